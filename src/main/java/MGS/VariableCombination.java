@@ -84,8 +84,8 @@ public class VariableCombination {
                 } else {System.out.println("The number of parameters have to be more than the strength");}
             } else {System.out.println("The strength have to be less than 6, or The strength have to be less than variable strength");}
         }
-        // Hands the same output file to MGS2 after all runs.
-        Write_Summary_To_File(args); MGS2.file = file;
+        // Hands the same output file to MGS_2 after all runs.
+        Write_Summary_To_File(args); MGS_2.file = file;
     }
     //*********************************************************************************************************************\*
 //=====================================================Files Methods====================================================//
