@@ -37,7 +37,7 @@ public class Interaction {
     public static int Elitism_Percent;
     public static int PublishSpace;
     public static int Iteration_Var;
-    public String Greedy_Algorithm;
+    public static String Greedy_Algorithm;
     public int interaction_size=0;
     /**
      * Runs the whole generation loop over the tables held in Combination.

@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 /**
@@ -38,6 +39,8 @@ public class MGS_2 extends javax.swing.JFrame {
     public static String Par_Argments;
     public static long Total_Time;
     public String File_Path;
+    /** The results folder, chosen with File > Change File Path. */
+    public String Folder_Path = "C:/aa/";
     public static File file;
     public static String Greedy_Algorithm;
     public ArrayList<ArrayList< String>> Best_Finaltestsuite = new ArrayList< ArrayList< String>>();
@@ -487,23 +490,10 @@ public class MGS_2 extends javax.swing.JFrame {
         boolean Checked = false;
         jTxtArea.setText(null);
         jLab_Notation.setText("Waiting");
-        Combination Comb_Object = new Combination();
-        String[] arg = new String[7];
-        // check_VCA is called whichever strength button is selected, and it reads both VCA fields.
-        if (check_CA()) {
-            if (check_VCA()) {
-                // Clears the static VData on Combination, so main starts without the previous
-                // Generate's value.
-                Combination.VData = null;
-                // e.g. {"-t", "2", "-ca", "2,8", "-v", "3:", "0,1,3,5"}. The ':' is appended here,
-                // so jTxt_VCA holds only the index list. `arg` keeps a copy for the file name and
-                // summary.
-                String args[] = {"-t", jTxt_CA_Strength.getText(), "-ca", jTxt_CA.getText(), "-v", jTxt_VCA_Strength.getText() + ":", jTxt_VCA.getText()};
-                arg = Arrays.copyOf(args, args.length);
-                Comb_Object.main(args);
-                Checked = true;
-            }
-        }
+        // Uniform gives {"-t", "2", "-ca", "2,8"}; Variable adds {"-v", "3:", "0,1,3,5"}. `arg` is
+        // kept for the file name and summary, and is null when a check failed.
+        String[] arg = Check_Interaction_Type();
+        Checked = arg != null;
         PrintCount = 1;
         if (Checked) {
             int combindex = 0;
@@ -536,9 +526,9 @@ public class MGS_2 extends javax.swing.JFrame {
                 Write_Summary_To_File(arg);
             }
             System.gc();
+            jLab_Notation.setText("Done");
         }
 
-        jLab_Notation.setText("Done");
         jBTN_Generate.enable(true);
 
     }
@@ -584,15 +574,19 @@ public class MGS_2 extends javax.swing.JFrame {
     }
 
     private void jMenuItem3ActionPerformed(java.awt.event.ActionEvent evt) {
-
+        JFileChooser chooser = new JFileChooser(Folder_Path);
+        chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+        if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
+            Folder_Path = chooser.getSelectedFile().getPath() + "/";
+        }
     }
 
     private void jButton2ActionPerformed(java.awt.event.ActionEvent evt) {
         Runtime rt = Runtime.getRuntime();
         try {
-            String txt = "C:\\aa\\MGA-CA[-t, 2, -ca, 2,8]-2015-11-26-05-50-09.txt";
+            String txt = file.getPath();
             System.out.println(txt);
-            rt.exec(txt);
+            rt.exec("C:\\Windows\\notepad.exe " + txt);
         } catch (IOException ex) {
             Logger.getLogger(MGS_2.class
                     .getName()).log(Level.SEVERE, null, ex);
@@ -618,7 +612,7 @@ public class MGS_2 extends javax.swing.JFrame {
     }
 
     /**
-     * Only toggles the fields. Their text stays, and check_VCA reads it either way.
+     * Only toggles the fields. Their text stays.
      */
     private void jRB_VariableActionPerformed(java.awt.event.ActionEvent evt) {
         jTxt_VCA.enable(true);
@@ -638,8 +632,8 @@ public class MGS_2 extends javax.swing.JFrame {
      * Sets the static Interaction fields that Create_File and Write_Summary_To_File print.
      * PublishSpace is 25 for both algorithms.
      */
-    private void Set_Algorithm_Parameters(String Algorithm) {
-        Greedy_Algorithm = Algorithm;
+    static void Set_Algorithm_Parameters(String Algorithm) {
+        Greedy_Algorithm = Interaction.Greedy_Algorithm = Algorithm;
         // This is a reference comparison. It matches because the callers pass the literals "MGA"
         // and "GA", which Java interns. A string with the same text built at run time would take
         // the else branch. The same holds for the check in Create_File.
@@ -653,7 +647,7 @@ public class MGS_2 extends javax.swing.JFrame {
         Interaction.PublishSpace = 25;
     }
 
-    private boolean Check_Interaction_Type() {
+    private String[] Check_Interaction_Type() {
         boolean bo = false;
         Combination Comb_Object = new Combination();
         String arg[] = new String[7];
@@ -664,14 +658,14 @@ public class MGS_2 extends javax.swing.JFrame {
             arg = Arrays.copyOf(args, args.length);
             Comb_Object.main(args);
             bo = true;
-        } else if (check_CA() && jRB_Uniform.isSelected()) {
+        } else if (jRB_Uniform.isSelected() && check_CA()) {
             String args[] = {"-t", jTxt_CA_Strength.getText(), "-ca", jTxt_CA.getText()};
             Comb_Object.main(args);
             arg = Arrays.copyOf(args, args.length);
             Print_Combinations();
             bo = true;
         }
-        return bo;
+        return bo ? arg : null;
     }
 
     private boolean check_CA() {
@@ -975,7 +969,7 @@ public class MGS_2 extends javax.swing.JFrame {
             // The directory is not created here. If it is missing, createNewFile throws
             // IOException and the catch only prints it. `file` still holds the path, so every
             // later append fails and prints the same way.
-            FileName = "C:/aa/" + File_Path;
+            FileName = Folder_Path + File_Path;
             // `file` is static and is the single target of every later write in this Generate and
             // of jButton1. It must be set before the loop calls Print_Final_Test_Suite_To_File.
             file = new File(FileName);
@@ -1156,6 +1150,7 @@ public class MGS_2 extends javax.swing.JFrame {
 
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
+                new MGS_2().setVisible(true);
             }
         });
     }

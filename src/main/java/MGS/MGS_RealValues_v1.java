@@ -702,7 +702,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
      * of 25.
      */
     private void Set_Algorithm_Parameters(String Algorithm) {
-        Greedy_Algorithm = Algorithm;
+        Greedy_Algorithm = Interaction.Greedy_Algorithm = Algorithm;
         if (Greedy_Algorithm == "MGA") {
             Interaction.Iteration_Var = 400;
             Interaction.Elitism_Percent = 5;

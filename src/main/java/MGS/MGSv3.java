@@ -489,6 +489,7 @@ public class MGSv3 extends javax.swing.JFrame {
        //################ Generate FinalTestcases ##################
         if (Checked)  {
             int combindex =0;
+            MGS_2.Set_Algorithm_Parameters(jRB_MGA.isSelected() ? "MGA" : "GA");
            
             // The loop count is set to 1 here, so one final test suite is built and printed
             // without an ordinal.
@@ -504,10 +505,9 @@ public class MGSv3 extends javax.swing.JFrame {
              }
               // Only a hint to the JVM to collect garbage once the suite is printed.
               System.gc();  
-        }  
-            
-        
        jLab_Notation.setText("Done " );
+        }  
+
         jBTN_Generate.enable(true); 
     }
 
@@ -879,7 +879,7 @@ public class MGSv3 extends javax.swing.JFrame {
 
         java.awt.EventQueue.invokeLater(new Runnable() {
             public void run() {
-                new MGS_2().setVisible(true);
+                new MGSv3().setVisible(true);
             }
         });
     }
