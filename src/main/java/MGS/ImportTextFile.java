@@ -55,9 +55,11 @@ public class ImportTextFile {
     // Groups the parameters by their number of values and returns "values,count,..." as text
     public String CountParametersValues()
     {
-         // Works on a copy of the outer list, so the removals below leave ParameterValues
-         // unchanged. CombinationsString is cleared because it is only appended to.
+         // Works on a copy of the outer list; the removed parameters are collected in Grouped, in
+         // the order of the notation, and then become ParameterValues, so that column i of a test
+         // maps to parameter i. CombinationsString is cleared because it is only appended to.
          ArrayList<ArrayList<String>> TempParaValues = new ArrayList(MGS_RealValues_v2.ParameterValues);
+         ArrayList<ArrayList<String>> Grouped = new ArrayList<>();
          MGS_RealValues_v2.CombinationsString.clear();
          MGS_RealValues_v2 MGS_Obj = new MGS_RealValues_v2();
          MGS_Obj.jTxt_CA.setText(""); 
@@ -75,14 +77,14 @@ public class ImportTextFile {
              {
                  value = TempParaValues.get(i).size();
                  MGS_RealValues_v2.CombinationsString.add(value);
-                 TempParaValues.remove(i);
+                 Grouped.add(TempParaValues.remove(i));
                  // Restarts the scan after the removal; the loop increment brings i back to 0.
                  i = -1;
                  ValuesCount++;
              }
               else if(value == TempParaValues.get(i).size())
              {
-                 TempParaValues.remove(i);
+                 Grouped.add(TempParaValues.remove(i));
                  if(i > 0)
                  {
                      i--;
@@ -106,6 +108,7 @@ public class ImportTextFile {
          {
              System.out.println(e.getMessage());
          }
+         MGS_RealValues_v2.ParameterValues = Grouped;
          int j = 1;
          String txtcombinations = "";
          for (int Valuenumber : MGS_RealValues_v2.CombinationsString) 

@@ -855,7 +855,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
 
     /**
      * Shows the chosen suite in the text area, one numbered row per test case with its weight.
-     * Each row is passed through ImportTextFile.ReturnRealValues first.
+     * With Real Values selected, each row is passed through ImportTextFile.ReturnRealValues first.
      */
     private void Print_Final_Test_Suite(ArrayList<ArrayList<String>> BestSolution, ArrayList<ArrayList<Integer>> BestSolution_weight) {
         String txt = "";
@@ -873,7 +873,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
             int TCWeight = BestSolution_weight.get(index).size() / 2;
             
             Sum_of_Interation=Sum_of_Interation+TCWeight;
-            jTxtArea.append(combindex + ":["  + ImpTxtFileOBJ.ReturnRealValues(VirtualValues) + "] Its weight : " + TCWeight + "\n");
+            jTxtArea.append(combindex + ":["  + (jRB_VirtualValues.isSelected() ? String.join(", ", VirtualValues) : ImpTxtFileOBJ.ReturnRealValues(VirtualValues)) + "] Its weight : " + TCWeight + "\n");
             combindex++;
             // This static counter only grows: nothing in this class resets it between runs or
             // between Generate clicks.
@@ -914,7 +914,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
                 Sum_of_Interation = Sum_of_Interation + TCWeight;
                 bw.newLine();
                 bw.write(combindex + ":[");
-                bw.write(ImpTxtFileOBJ.ReturnRealValues(VirtualValues) + "]");
+                bw.write((jRB_VirtualValues.isSelected() ? String.join(", ", VirtualValues) : ImpTxtFileOBJ.ReturnRealValues(VirtualValues)) + "]");
 
                 combindex++;
                 For_Loop_Count++;

@@ -24,6 +24,7 @@ public class Combination {
     for(int i=0; i<NoParameters; i++){	arr[i] = i+1; }
     int arrsize = arr.length;
     System.out.println("The number of parameters is:"+NoParameters+", the strength is:"+strength+", Array size is:"+arrsize);
+    NoParameters=0;
     printcombination(arr,arrsize, strength);
     System.out.println("The number of interactions is:"+NoParameters);
   }
@@ -44,8 +45,7 @@ public class Combination {
     int i;
     if(index == strength)
     {
-	 	// NoParameters now also serves as the row counter, so row numbers continue from the
-	 	// parameter total.
+	 	// NoParameters also serves as the row counter; main restarts it at 0 before the rows.
 	 	NoParameters+=1;
 		System.out.print(NoParameters+": ");
 		int arrvalue=0;

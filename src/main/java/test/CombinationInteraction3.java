@@ -48,6 +48,18 @@ public class CombinationInteraction3 {
                 // The parameter count has to exceed the strength, because each combination needs
                 // strength distinct parameters.
                 if (strength < data.length) {
+                    combination();
+                    interactionparameter();
+                    NoofMemory = 5;
+                    check_interaction_list();
+                    // one test joins the final suite per round, until every interaction is covered
+                    while (Interaction_List_Not_Empty == 1) {
+                        generaterandomtestcase();
+                        calculateweight();
+                        inserttofinalset();
+                        check_interaction_list();
+                    }
+                    print_final_test_suite();
                     System.out.println("The count is:" + forloop);
                 } else System.out.println("The number of parameters have to be more than the strength");
             } else System.out.println("The strength have to be less than 6");
@@ -601,6 +613,7 @@ public class CombinationInteraction3 {
         int count = 0;
         String testcaseelement[];
         testcaseelement = new String[combList.size()];
+        randomtestcase = testcase.toArray(new String[testcase.size()]);
         switch (strength) {
             case 2:
                 for (int i = 0; i < testcase.size(); i++) {

@@ -505,7 +505,7 @@ public class CombinationInteraction5 {
 
 			avarageweight += (combindex - 1);
 			long elapsedTime = System.currentTimeMillis() - startTime;
-			long ms = elapsedTime / 1000;
+			long ms = elapsedTime;
 			bw.write("Total time: " + ms + " ms");
 			bw.newLine();
 			bw.close();

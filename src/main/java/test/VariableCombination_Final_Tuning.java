@@ -35,8 +35,6 @@ public class VariableCombination_Final_Tuning {
 	public static void main(String[] args) {
 		No_Finaltestcases = 20;
 		Greedy_Algorithm = "MGA";
-		Lowestweight_Repeated = 1;
-		Total_Time=0;
 
 		NoofMemory=250;
 		if (Greedy_Algorithm == "MGA") {
@@ -125,6 +123,8 @@ public class VariableCombination_Final_Tuning {
 			lowestweight = 0;
 			avarageweight = 0;
 			Lowest_Time = 0;
+			Lowestweight_Repeated = 1;
+			Total_Time = 0;
 
 			String FileName3 = Arrays.toString(args);
 			String FileName4[] = new String[2];

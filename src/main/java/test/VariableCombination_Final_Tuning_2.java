@@ -42,8 +42,6 @@ public class VariableCombination_Final_Tuning_2 {
 	public static void main(String[] args) {
 		No_Finaltestcases = 20 ;
 	  	Greedy_Algorithm="MGA";
-	  	Lowestweight_Repeated =1;
-		Total_Time=	0;
 		NoofMemory = 70;
 		// == compares references. This works only because both sides are string literals, which
 		// are interned. The same holds for "v", "c", "Temp" and "Random" below.
@@ -146,6 +144,8 @@ public class VariableCombination_Final_Tuning_2 {
 			lowestweight=0;
 			 avarageweight=0;
 			Lowest_Time=0;
+			Lowestweight_Repeated=1;
+			Total_Time=0;
 			String FileName;
 			FileName= Arrays.toString(args);
 			String[] FileName2 =new String[2];
