@@ -19,11 +19,17 @@ public final class Jobs {
 
     private Jobs() {}
 
-    /** Creates the relative result folders the programs write to, in the working folder. */
+    /**
+     * Creates the relative result folders the programs write to, in the working folder, and empties
+     * them, so that a run in the same second as an earlier one still starts a file of its own.
+     */
     public static void folders() {
         for (String d : new String[] {"C:/a", "C:/aa", "c:/a", "E:/MCS/Sem 2/Project/IEE2016/Experments",
                 "E:/MCS/Sem 2/Project/Code/Experments/pairwise", "E:/MCS/Sem 2/Project/Code/Experments/Variable"}) {
             new File(d).mkdirs();
+            for (File f : new File(d).listFiles(File::isFile)) {
+                f.delete();
+            }
         }
     }
 

@@ -110,6 +110,15 @@ public final class Ui {
         return null;
     }
 
+    /** Waits for the window a stand-in opened, ends it and returns its command line. */
+    public static String standIn() throws InterruptedException {
+        ProcessHandle p = await(() -> ProcessHandle.current().descendants()
+                .filter(h -> h.info().commandLine().orElse("").contains("xmessage")).findFirst().orElse(null));
+        String line = p.info().commandLine().orElse("");
+        p.destroy();
+        return line;
+    }
+
     /** Picks the file in the open file chooser, or cancels it when file is null. */
     public static void choose(File file) throws Exception {
         JFileChooser chooser = inDialog(JFileChooser.class);
