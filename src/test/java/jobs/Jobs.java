@@ -1,10 +1,13 @@
 package jobs;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +28,7 @@ public final class Jobs {
      */
     public static void folders() {
         for (String d : new String[] {"C:/a", "C:/aa", "c:/a", "E:/MCS/Sem 2/Project/IEE2016/Experments",
-                "E:/MCS/Sem 2/Project/Code/Experments/pairwise", "E:/MCS/Sem 2/Project/Code/Experments/Variable"}) {
+                "E:/MCS/Sem 2/Project/Code/Experments", "E:/MCS/Sem 2/Project/Code/Experments/pairwise", "E:/MCS/Sem 2/Project/Code/Experments/Variable"}) {
             new File(d).mkdirs();
             for (File f : new File(d).listFiles(File::isFile)) {
                 f.delete();
@@ -44,6 +47,29 @@ public final class Jobs {
             System.setOut(old);
         }
         return buf.toString();
+    }
+
+    /** Starts the program's main in a JVM of its own, in the working folder. */
+    public static Process start(Class<?> main, String... args) throws Exception {
+        List<String> cmd = new ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", Path.of(main.getProtectionDomain().getCodeSource().getLocation().toURI()).toString(), main.getName()));
+        cmd.addAll(Arrays.asList(args));
+        return new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    }
+
+    /** Runs the program's main in a JVM of its own and returns what it printed. */
+    public static String java(Class<?> main, String... args) throws Exception {
+        Process p = start(main, args);
+        String out = new String(p.getInputStream().readAllBytes());
+        p.waitFor();
+        return out;
+    }
+
+    /** The text of the only file in the folder. */
+    public static String only(String dir) throws Exception {
+        File[] files = new File(dir).listFiles(File::isFile);
+        assertEquals(1, files.length, Arrays.toString(files));
+        return Files.readString(files[0].toPath());
     }
 
     /** The files of a folder that the job added. */
