@@ -108,25 +108,29 @@ class RealValuesTest {
         assertCovers(tests, COUNTS, 2);
     }
 
+    /** Opens the window and generates with Virtual Values, t=2 and CA 2,8 (v1: r=3 over 0..3). */
+    private static <T extends Frame> T generateVirtual(Class<T> type) throws Exception {
+        T w = open(type);
+        click(w, "jRB_VirtualValues");
+        type(w, "jTxt_CA_Strength", "2");
+        type(w, "jTxt_CA", "2,8");
+        if (type == MGS_RealValues_v1.class) {
+            type(w, "jTxt_VCA_Strength", "3");
+            type(w, "jTxt_VCA", "0,1,2,3");
+        }
+        click(w, "jBTN_Generate");
+        return w;
+    }
+
     @Test
     void virtualValuesShowValueIndices() throws Exception {
-        MGS_RealValues_v1 v1 = open(MGS_RealValues_v1.class);
-        click(v1, "jRB_VirtualValues");
-        type(v1, "jTxt_CA_Strength", "2");
-        type(v1, "jTxt_CA", "2,8");
-        type(v1, "jTxt_VCA_Strength", "3");
-        type(v1, "jTxt_VCA", "0,1,2,3");
-        click(v1, "jBTN_Generate");
+        MGS_RealValues_v1 v1 = generateVirtual(MGS_RealValues_v1.class);
         List<List<int[]>> shown = suites(text(v1, "jTxtArea"), "final test suite is :");
         assertCovers(shown.get(0), values(2, 8), 3, 0, 1, 2, 3);
         List<List<int[]>> written = suites(Files.readString(new File("C:/a/" + v1.File_Path).toPath()), "final test suite is :");
         assertEquals(shown.get(0).size(), written.get(0).size());
 
-        MGS_RealValues_v2 v2 = open(MGS_RealValues_v2.class);
-        click(v2, "jRB_VirtualValues");
-        type(v2, "jTxt_CA_Strength", "2");
-        type(v2, "jTxt_CA", "2,8");
-        click(v2, "jBTN_Generate");
+        MGS_RealValues_v2 v2 = generateVirtual(MGS_RealValues_v2.class);
         assertCovers(suites(text(v2, "jTxtArea"), "final test suite is :").get(0), values(2, 8), 2);
     }
 
@@ -161,23 +165,13 @@ class RealValuesTest {
 
     @Test
     void openResultsFileAndFolderStartTheirStandIns() throws Exception {
-        MGS_RealValues_v1 v1 = open(MGS_RealValues_v1.class);
-        click(v1, "jRB_VirtualValues");
-        type(v1, "jTxt_CA_Strength", "2");
-        type(v1, "jTxt_CA", "2,8");
-        type(v1, "jTxt_VCA_Strength", "3");
-        type(v1, "jTxt_VCA", "0,1,2,3");
-        click(v1, "jBTN_Generate");
+        MGS_RealValues_v1 v1 = generateVirtual(MGS_RealValues_v1.class);
         click(v1, "jBTN_OpenFile");
         assertTrue(standIn().contains("-title C:/a/" + v1.File_Path + " -file C:/a/" + v1.File_Path));
         click(v1, "jMenuItem3");
         assertTrue(standIn().contains("-title C:/a -file -"));
 
-        MGS_RealValues_v2 v2 = open(MGS_RealValues_v2.class);
-        click(v2, "jRB_VirtualValues");
-        type(v2, "jTxt_CA_Strength", "2");
-        type(v2, "jTxt_CA", "2,8");
-        click(v2, "jBTN_Generate");
+        MGS_RealValues_v2 v2 = generateVirtual(MGS_RealValues_v2.class);
         click(v2, "jBTN_OpenFile");
         assertTrue(standIn().contains("-file C:/a/" + v2.File_Path));
         click(v2, "jMenuItem3");
@@ -194,12 +188,8 @@ class RealValuesTest {
 
     @Test
     void clearResetsTheForm() throws Exception {
-        MGS_RealValues_v2 w = open(MGS_RealValues_v2.class);
-        click(w, "jRB_VirtualValues");
-        type(w, "jTxt_CA_Strength", "2");
-        type(w, "jTxt_CA", "2,8");
+        MGS_RealValues_v2 w = generateVirtual(MGS_RealValues_v2.class);
         type(w, "jTxtNo_Finaltest", "3");
-        click(w, "jBTN_Generate");
         click(w, "jButton1");
         assertEquals("", text(w, "jTxt_CA"));
         assertEquals("", text(w, "jTxt_CA_Strength"));

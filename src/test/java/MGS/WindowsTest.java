@@ -44,29 +44,24 @@ class WindowsTest {
         assertTrue(text.contains("The sum of interaction is : 112"), text);
     }
 
-    @Test
-    void theChosenAlgorithmReachesInteraction() throws Exception {
-        MGS_2.main(new String[0]);
-        MGS_2 w = frame(MGS_2.class);
+    /** Generates with GA, then with MGA, and checks that Interaction runs each. */
+    private static void assertHandsOverTheAlgorithm(Frame w) throws Exception {
         type(w, "jTxt_CA_Strength", "2");
         type(w, "jTxt_CA", "2,8");
+        click(w, "jRB_Uniform");
         click(w, "jRB_GA");
         click(w, "jBTN_Generate");
         assertEquals("GA", Interaction.Greedy_Algorithm);
         click(w, "jRB_MGA");
         click(w, "jBTN_Generate");
         assertEquals("MGA", Interaction.Greedy_Algorithm);
+    }
 
+    @Test
+    void theChosenAlgorithmReachesInteraction() throws Exception {
+        MGS_2.main(new String[0]);
+        assertHandsOverTheAlgorithm(frame(MGS_2.class));
         MGSv3.main(new String[0]);
-        MGSv3 v3 = frame(MGSv3.class);
-        type(v3, "jTxt_CA_Strength", "2");
-        type(v3, "jTxt_CA", "2,8");
-        click(v3, "jRB_Uniform");
-        click(v3, "jRB_GA");
-        click(v3, "jBTN_Generate");
-        assertEquals("GA", Interaction.Greedy_Algorithm);
-        click(v3, "jRB_MGA");
-        click(v3, "jBTN_Generate");
-        assertEquals("MGA", Interaction.Greedy_Algorithm);
+        assertHandsOverTheAlgorithm(frame(MGSv3.class));
     }
 }
