@@ -39,7 +39,10 @@ public class Combination {
             this.Generate_Combinations(Var_Strength, VData, "v");
         }
 
-        Generate_Combinations(Strength, Data, "c");
+        // Without a -mc or -ca list there are no parameters to combine.
+        if (Data != null) {
+            Generate_Combinations(Strength, Data, "c");
+        }
     }
 
     public void Input_Analysis(String[] args) {

@@ -24,6 +24,7 @@ public class ImportTextFile {
                 FileReader FReader = new FileReader(filename);
                 BufferedReader BReader = new BufferedReader(FReader);
                 MGS_RealValues_v2.ParameterValues.clear();
+                MGS_RealValues_v2.ParameterName.clear();
                 String txtline = "";
                 int i = 0;
                 // Each line must be "name:value,value,..."; a line without ':' throws when
@@ -42,7 +43,7 @@ public class ImportTextFile {
                     MGS_RealValues_v2.ParameterValues.add(i, Pvalues);
                     i++;
                 }
-        
+                BReader.close();
                 }
         }
         catch(Exception e)

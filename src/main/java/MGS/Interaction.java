@@ -483,8 +483,7 @@ public class Interaction {
 
     /**
      * Among candidates tied for the highest weight, it favours the one whose pairs coincide least,
-     * position by position, with the other candidates. If none is collected, it returns the last
-     * sorted index.
+     * position by position, with the other candidates.
      */
     private int Smallest_Covering_Random_Testcases() {
         int Repeated_weight = 0;
@@ -492,13 +491,15 @@ public class Interaction {
         Order_Random_Testcases();
         int Hightest_Size = Test_Case_Memory_Weight.size();
         Hightest_Size--;
-        for (int i = 0; i < Test_Case_Memory_Weight.size(); i++) {
+        // Sorted ascending, so the tied highest weights are at the end.
+        for (int i = Hightest_Size; i >= 0; i--) {
             if (Test_Case_Memory_Weight.get(i).size() == Test_Case_Memory_Weight.get(Hightest_Size).size()) {
                 int Memory_Weight_Size = Test_Case_Memory_Weight.size();
                 Repeated_weight = 0;
                 for (int index = 0; index < Memory_Weight_Size; index++) {
                     if (i != index) {
-                        for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j = j + 2) {
+                        // The other candidate's weight is never longer than this one's.
+                        for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j = j + 2) {
                             if (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j)) && Test_Case_Memory_Weight.get(i).get(j + 1).equals(Test_Case_Memory_Weight.get(index).get(j + 1))) {
                                 Repeated_weight++;
                             }
@@ -518,11 +519,10 @@ public class Interaction {
         while (swapped == 1) {
             swapped = 0;
             // Bubble sort over the overlap counts at odd positions; each pass fixes one more pair
-            // at the end.
+            // at the end. The candidates move with their counts, so the indices stay in place.
             for (int index = 3; index < Highest_Weight_Array.size() - i; index = index + 2) {
                 int previndex = index - 2;
                 if (Highest_Weight_Array.get(previndex) > Highest_Weight_Array.get(index)) {
-                    Collections.swap(Highest_Weight_Array, previndex - 1, index - 1);
                     Collections.swap(Highest_Weight_Array, previndex, index);
                     Collections.swap(Test_Case_Memory_Weight, Highest_Weight_Array.get(previndex - 1), Highest_Weight_Array.get(index - 1));
                     Collections.swap(Test_Case_Memory, Highest_Weight_Array.get(previndex - 1), Highest_Weight_Array.get(index - 1));
@@ -540,7 +540,7 @@ public class Interaction {
 
     /**
      * Removes, from each remaining candidate's weights, the pairs that equal the chosen test's
-     * pair at the same position.
+     * pair of the same combination.
      */
     private void Remove_Repeated_Interatcion_Random_Testcases(ArrayList<Integer> testcase) 
     {
@@ -549,6 +549,8 @@ public class Interaction {
             int index = 0;
             for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); ) 
             {
+                // Each combination stands at most once in a weight, wherever the other pairs put it.
+                for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index = index + 2) { }
                 if (testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)) && testcase.get(index + 1).equals(Test_Case_Memory_Weight.get(i).get(j + 1))) 
                 {
                     // The second remove(j) drops the other half of the pair, because it has
@@ -559,7 +561,6 @@ public class Interaction {
                 {
                     j = j + 2;
                 }
-                index = index + 2;
             }
         }
 

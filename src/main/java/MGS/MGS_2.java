@@ -418,10 +418,8 @@ public class MGS_2 extends javax.swing.JFrame {
     private void jTxt_CA_StrengthKeyTyped(java.awt.event.KeyEvent evt) {
         // accepts a single strength digit 2..6 plus editing keys
         char c = evt.getKeyChar();
-        // '%' and '\'' have codes 37 and 39, the same as KeyEvent.VK_LEFT and VK_RIGHT, so these
-        // tests also accept those literal characters. VK_BACK_SPACE and VK_DELETE are '\b' and
-        // 127.
-        if (!((c == '2') || (c == '3') || (c == '4') || (c == '5') || (c == '6') || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE) || (c == '\'') || (c == '%'))) {
+        // VK_BACK_SPACE and VK_DELETE are '\b' and 127.
+        if (!((c == '2') || (c == '3') || (c == '4') || (c == '5') || (c == '6') || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -440,7 +438,7 @@ public class MGS_2 extends javax.swing.JFrame {
         String txt = jTxt_CA.getText();
         if (txt.length() > 0) {
         }
-        if (!(Character.isDigit(c) || (c == ',') || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE) || (c == '\'') || (c == '%'))) {
+        if (!(Character.isDigit(c) || (c == ',') || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -461,7 +459,7 @@ public class MGS_2 extends javax.swing.JFrame {
 
         if (txt.length() > 0) {
         }
-        if (!(Character.isDigit(c) || (c == ',') || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE) || (c == '\'') || (c == '%'))) {
+        if (!(Character.isDigit(c) || (c == ',') || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -480,10 +478,15 @@ public class MGS_2 extends javax.swing.JFrame {
         // event-dispatch thread for all runs. The disabled state and "Waiting" are painted only
         // after it returns, by which time "Done" and enable(true) have replaced them.
         jBTN_Generate.enable(false);
-        // Integer.valueOf throws NumberFormatException on an empty or non-numeric field, and the
-        // button then stays disabled. The key filter limits typed input to three digits, at most
-        // 999 runs.
-        No_Finaltestcases = Integer.valueOf(jTxtNo_Finaltest.getText());
+        // The key filter limits typed input to three digits, at most 999 runs, but the field may
+        // be left empty.
+        try {
+            No_Finaltestcases = Integer.valueOf(jTxtNo_Finaltest.getText());
+        } catch (NumberFormatException e) {
+            jLab_Notation.setText("Please be sure that the number of final test cases is a number.");
+            jBTN_Generate.enable(true);
+            return;
+        }
         System.out.println("Final " + No_Finaltestcases);
         Lowestweight_Repeated = 1;
         Total_Time = 0;
@@ -506,6 +509,9 @@ public class MGS_2 extends javax.swing.JFrame {
             }
 
             Create_File(arg);
+            Checked = file.exists();
+        }
+        if (Checked) {
             FinalTestSize = 0;
 
             // Each run builds a fresh Interaction and reads its static Finaltestsuite and
@@ -537,7 +543,7 @@ public class MGS_2 extends javax.swing.JFrame {
         // accepts a single strength digit 3..6 plus editing keys
         char c = evt.getKeyChar();
         // Same single-character rule as the main strength field, but starting at 3.
-        if (!((c == '3') || (c == '4') || (c == '5') || (c == '6') || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE) || (c == '\'') || (c == '%'))) {
+        if (!((c == '3') || (c == '4') || (c == '5') || (c == '6') || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -556,7 +562,7 @@ public class MGS_2 extends javax.swing.JFrame {
     private void jTxtNo_FinaltestKeyTyped(java.awt.event.KeyEvent evt) {
         // digits only, at most three characters
         char c = evt.getKeyChar();
-        if (!((Character.isDigit(c)) || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE) || (c == '\'') || (c == '%'))) {
+        if (!((Character.isDigit(c)) || (c == KeyEvent.VK_BACK_SPACE) || (c == KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -741,9 +747,9 @@ public class MGS_2 extends javax.swing.JFrame {
                         // No more indices than parameters: 4 entries against a total of 8 passes.
                         if (!(txt_VCA_par.length > sum)) {
                             boolean bigger = false;
-                            // From the second entry on, each index must be below the parameter
+                            // Each index must be below the parameter
                             // total. With a total of 8, valid indices are 0 to 7.
-                            for (int i = 1; i < txt_VCA_par.length; i++) {
+                            for (int i = 0; i < txt_VCA_par.length; i++) {
                                 int j = Integer.valueOf(txt_VCA_par[i]);
                                 if (j >= sum) {
                                     bigger = true;
@@ -800,7 +806,7 @@ public class MGS_2 extends javax.swing.JFrame {
                     if (txt_VCA_par.length >= VCA_Str) {
                         if (!(txt_VCA_par.length > sum)) {
                             boolean bigger = false;
-                            for (int i = 1; i < txt_VCA_par.length; i++) {
+                            for (int i = 0; i < txt_VCA_par.length; i++) {
                                 int j = Integer.valueOf(txt_VCA_par[i]);
                                 if (j >= sum) {
                                     bigger = true;
@@ -941,7 +947,6 @@ public class MGS_2 extends javax.swing.JFrame {
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         long ms = elapsedTime / 10;
-        Total_Time += ms;
         jTxtArea.append("Total time: " + ms + "/100 ms\n");
     }
 
@@ -958,17 +963,14 @@ public class MGS_2 extends javax.swing.JFrame {
             String Strength_type = "";
 
             Strength_type = "VCA";
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             Date date = new Date();
             FileName2[0] = Greedy_Algorithm + "-" + Strength_type + FileName2[0];
-            // The name becomes "MGA-VCA[-t, 2, -ca, 2,8, -" plus the timestamp and ".txt". "hh" is
-            // the 12-hour clock and the pattern has no AM/PM field, so equal clock readings twelve
-            // hours apart give the same name. The writer below appends, so a later run then adds
-            // to the existing file.
+            // The name becomes "MGA-VCA[-t, 2, -ca, 2,8, -" plus the timestamp and ".txt". The
+            // writer below appends, so a later run in the same second adds to the existing file.
             File_Path = FileName2[0] + "-" + dateFormat.format(date) + ".txt";
             // The directory is not created here. If it is missing, createNewFile throws
-            // IOException and the catch only prints it. `file` still holds the path, so every
-            // later append fails and prints the same way.
+            // IOException, the catch shows it and Generate stops.
             FileName = Folder_Path + File_Path;
             // `file` is static and is the single target of every later write in this Generate and
             // of jButton1. It must be set before the loop calls Print_Final_Test_Suite_To_File.
@@ -998,6 +1000,7 @@ public class MGS_2 extends javax.swing.JFrame {
             fw.close();
         } catch (Exception e) {
             e.printStackTrace();
+            jLab_Notation.setText("The results file can not be created: " + e.getMessage());
         }
     }
 
@@ -1065,9 +1068,8 @@ public class MGS_2 extends javax.swing.JFrame {
             // Elapsed milliseconds divided by 10 and truncated: 1234 ms gives 123. The "/100 ms"
             // label below is printed with this value.
             long ms = elapsedTime / 10;
-            // Print_Final_Test_Suite adds its own measurement from the same startTime for the same
-            // loop. Total_Time therefore gets two additions per run, and For_Loop_Count counts
-            // each test case once here and once there.
+            // Only this measurement is added to Total_Time. For_Loop_Count counts each test case
+            // once here and once in Print_Final_Test_Suite.
             Total_Time += ms;
 
             bw.write("Total time: " + ms + "/100 ms");

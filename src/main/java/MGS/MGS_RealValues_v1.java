@@ -422,12 +422,12 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
     }// </editor-fold>//GEN-END:initComponents
 
     /**
-     * Accepts digits, backspace, delete, the quote and the percent sign. Consuming a keyTyped
+     * Accepts digits, backspace and delete. Consuming a keyTyped
      * event stops that character from being inserted.
      */
     private void jTxtNo_FinaltestKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTxtNo_FinaltestKeyTyped
         char c = evt.getKeyChar();
-        if (Character.isDigit(c) == false && c != '\b' && c != (char) 127 && c != '\'' && c != '%') {
+        if (Character.isDigit(c) == false && c != '\b' && c != (char) 127) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -458,7 +458,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
      */
     private void jTxt_CA_StrengthKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTxt_CA_StrengthKeyTyped
         char c = evt.getKeyChar();
-        if (c != '2' && c != '3' && c != '4' && c != '5' && c != '6' && c != '\b' && c != (char) 127 && c != '\'' && c != '%') {
+        if (c != '2' && c != '3' && c != '4' && c != '5' && c != '6' && c != '\b' && c != (char) 127) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -483,7 +483,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
         // Only digits and commas are typed into this box. A leading comma and two commas in a row
         // are refused below, but a trailing comma is allowed while typing, and check_CA catches
         // it.
-        if (Character.isDigit(c) == false && c != ',' && c != '\b' && c != (char) 127 && c != '\'' && c != '%') {
+        if (Character.isDigit(c) == false && c != ',' && c != '\b' && c != (char) 127) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -506,7 +506,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
         }
         // Same typing rules as the CA box: digits and commas, with no leading comma and no doubled
         // commas.
-        if (Character.isDigit(c) == false && c != ',' && c != '\b' && c != (char) 127 && c != '\'' && c != '%') {
+        if (Character.isDigit(c) == false && c != ',' && c != '\b' && c != (char) 127) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -527,7 +527,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
      */
     private void jTxt_VCA_StrengthKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTxt_VCA_StrengthKeyTyped
         char c = evt.getKeyChar();
-        if (c != '3' && c != '4' && c != '5' && c != '6' && c != '\b' && c != (char) 127 && c != '\'' && c != '%') {
+        if (c != '3' && c != '4' && c != '5' && c != '6' && c != '\b' && c != (char) 127) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -542,8 +542,13 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
     }//GEN-LAST:event_jTxt_VCA_StrengthKeyTyped
 
     private void jBTN_GenerateActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jBTN_GenerateActionPerformed
-        // Relies on the key filter above to keep this box to a plain positive integer.
-        No_Finaltestcases = Integer.valueOf(jTxtNo_Finaltest.getText());
+        // The key filter above keeps this box to digits, but it may be left empty.
+        try {
+            No_Finaltestcases = Integer.valueOf(jTxtNo_Finaltest.getText());
+        } catch (NumberFormatException e) {
+            jLab_Notation.setText("Please be sure that the number of final test cases is a number.");
+            return;
+        }
         Lowestweight_Repeated = 1;
         Total_Time = 0;
         boolean Checked = false;
@@ -584,6 +589,11 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
             // Greedy_Algorithm in the file name and divides by Interaction.Elitism_Percent, which
             // that method sets to 5 or 1.
             Create_File(arg);
+            if (!file.exists()) {
+                jBTN_Generate.enable(true);
+                jBTN_OpenFile.enable(true);
+                return;
+            }
             // A zero size tells Select_Best_Solution that no candidate has been kept yet, so the
             // first run always becomes the best.
             FinalTestSize = 0;
@@ -795,7 +805,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
                             boolean bigger = false;
                             // Indices count from 0, so with 8 parameters the highest index that
                             // passes this comparison is 7.
-                            for (int i = 1; i < txt_VCA_par.length; i++) {
+                            for (int i = 0; i < txt_VCA_par.length; i++) {
                                 if (Integer.valueOf(txt_VCA_par[i]) >= sum) {
                                     bigger = true;
                                 }
@@ -973,7 +983,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
             FileName2 = FileName.split("-v");
             String Strength_type = "";
             Strength_type = "VCA";
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             //get current date time with Date()
 
 
@@ -984,8 +994,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
 
 
             // The directory C:/a must already exist. createNewFile throws IOException when it is
-            // missing, and the catch below only prints the trace, although file has already been
-            // set.
+            // missing, and the catch below shows it; Generate then stops.
             FileName = "C:/a/" + File_Path;
 
             file = new File(FileName);
@@ -1012,6 +1021,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
             fw.close();
         } catch (Exception e) {
             e.printStackTrace();
+            jLab_Notation.setText("The results file can not be created: " + e.getMessage());
         }
 
     }

@@ -486,9 +486,7 @@ public class MGS_RealValues_v2 extends JFrame {
         char c = evt.getKeyChar();
         if (!(c == '2' || c == '3' || c == '4' || c == '5' || c == '6'
                 || c == java.awt.event.KeyEvent.VK_BACK_SPACE
-                || c == java.awt.event.KeyEvent.VK_DELETE
-                || c == java.awt.event.KeyEvent.VK_RIGHT
-                || c == java.awt.event.KeyEvent.VK_LEFT)) {
+                || c == java.awt.event.KeyEvent.VK_DELETE)) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -515,9 +513,7 @@ public class MGS_RealValues_v2 extends JFrame {
         // التحقق من الارقام ","
         if (!(Character.isDigit(c) || c == ','
                 || c == java.awt.event.KeyEvent.VK_BACK_SPACE
-                || c == java.awt.event.KeyEvent.VK_DELETE
-                || c == java.awt.event.KeyEvent.VK_RIGHT
-                || c == java.awt.event.KeyEvent.VK_LEFT)) {
+                || c == java.awt.event.KeyEvent.VK_DELETE)) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -547,9 +543,7 @@ public class MGS_RealValues_v2 extends JFrame {
         // التحقق من الارقام ","  وبداية ال vca
         if (!(Character.isDigit(c) || c == ','
                 || c == java.awt.event.KeyEvent.VK_BACK_SPACE
-                || c == java.awt.event.KeyEvent.VK_DELETE
-                || c == java.awt.event.KeyEvent.VK_RIGHT
-                || c == java.awt.event.KeyEvent.VK_LEFT)) {
+                || c == java.awt.event.KeyEvent.VK_DELETE)) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -575,9 +569,7 @@ public class MGS_RealValues_v2 extends JFrame {
         char c = evt.getKeyChar();
         if (!(c == '3' || c == '4' || c == '5' || c == '6'
                 || c == java.awt.event.KeyEvent.VK_BACK_SPACE
-                || c == java.awt.event.KeyEvent.VK_DELETE
-                || c == java.awt.event.KeyEvent.VK_RIGHT
-                || c == java.awt.event.KeyEvent.VK_LEFT)) {
+                || c == java.awt.event.KeyEvent.VK_DELETE)) {
             getToolkit().beep();
             evt.consume();
         } else {
@@ -595,9 +587,13 @@ public class MGS_RealValues_v2 extends JFrame {
      */
     private void jBTN_GenerateActionPerformed(ActionEvent evt) {
    	
-    	// The count field has no key filter. Text that Integer.valueOf cannot parse throws
-    	// NumberFormatException here, before the output area is cleared.
-    	No_Finaltestcases = Integer.valueOf(jTxtNo_Finaltest.getText());
+    	// The count field has no key filter, so its text may not be a number.
+    	try {
+    		No_Finaltestcases = Integer.valueOf(jTxtNo_Finaltest.getText());
+    	} catch (NumberFormatException e) {
+    		jLab_Notation.setText("Please be sure that the number of final test cases is a number.");
+    		return;
+    	}
     	Lowestweight_Repeated = 1;
     	Total_Time = 0;
         boolean Checked = false;
@@ -652,6 +648,11 @@ public class MGS_RealValues_v2 extends JFrame {
             
             // Create the file
             Create_File(arg);
+            if (!file.exists()) {
+                jBTN_Generate.enable(true);
+                jBTN_OpenFile.enable(true);
+                return;
+            }
                      
             //Execute Interaction Algorithm No_Finaltestcases times.
             FinalTestSize = 0;
@@ -913,7 +914,7 @@ public class MGS_RealValues_v2 extends JFrame {
                         }
                        else{
                             boolean bigger=false;
-                             for (int i = 1; i < txt_VCA_par.length; i++) {
+                             for (int i = 0; i < txt_VCA_par.length; i++) {
                             // Parameters are numbered from 0, so an index equal to or above sum is
                             // out of range. With 4 parameters the largest valid index is 3.
                             if(Integer.valueOf(txt_VCA_par[i])>=sum){bigger=true;}
@@ -1130,7 +1131,7 @@ public class MGS_RealValues_v2 extends JFrame {
                     Strength_type ="CA";
       	}
         //Date
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
         Date date = new Date();
       	FileName2[0] = Greedy_Algorithm + "-"+ Strength_type + FileName2[0];       	
       	File_Path = FileName2[0] +"-"+dateFormat.format(date)+".txt";
@@ -1163,6 +1164,7 @@ public class MGS_RealValues_v2 extends JFrame {
       catch (Exception e)
       {
        	e.printStackTrace();
+       	jLab_Notation.setText("The results file can not be created: " + e.getMessage());
       }
     }
         

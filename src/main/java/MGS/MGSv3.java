@@ -345,10 +345,9 @@ public class MGSv3 extends javax.swing.JFrame {
     private void jTxt_CA_StrengthKeyTyped(java.awt.event.KeyEvent evt) {                                          
         char c = evt.getKeyChar();
 
-        // '%' and '\'' have the same codes as KeyEvent.VK_LEFT (37) and VK_RIGHT (39).
-        // VK_BACK_SPACE (8) and VK_DELETE (127) are compared as characters too.
+        // VK_BACK_SPACE (8) and VK_DELETE (127) are compared as characters.
         if (!((c == '2')||(c == '3')||(c == '4')||(c == '5')||(c == '6')||
-                (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE)||c == '\''||c == '%' )) {
+                (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         }
@@ -374,7 +373,7 @@ public class MGSv3 extends javax.swing.JFrame {
        
        
         if (!((Character.isDigit(c))||(c == ',')||
-              (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE)||c == '\''||c == '%' )) {
+              (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         }else if (txt.length()==0&&(c == ',')) {
@@ -397,7 +396,7 @@ public class MGSv3 extends javax.swing.JFrame {
         if(txt.length()>0);
        
         if (!((Character.isDigit(c))||(c == ',')||
-              (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE)||c == '\''||c == '%' )) {
+              (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         }else if (txt.length()==0&&(c == ',')) {
@@ -441,7 +440,14 @@ public class MGSv3 extends javax.swing.JFrame {
      */
     private void jBTN_GenerateActionPerformed(java.awt.event.ActionEvent evt) {                                              
         jBTN_Generate.enable(false);
-        No_Finaltestcases = 1;
+        // The count field sets how many suites are built; its key filter allows digits only.
+        try {
+            No_Finaltestcases = Integer.valueOf(jTxtNo_Finaltest.getText());
+        } catch (NumberFormatException e) {
+            jLab_Notation.setText("Please be sure that the number of final test cases is a number.");
+            jBTN_Generate.enable(true);
+            return;
+        }
         Lowestweight_Repeated=1;
         Total_Time=0;
         boolean Checked = false;
@@ -490,10 +496,6 @@ public class MGSv3 extends javax.swing.JFrame {
         if (Checked)  {
             int combindex =0;
             MGS_2.Set_Algorithm_Parameters(jRB_MGA.isSelected() ? "MGA" : "GA");
-           
-            // The loop count is set to 1 here, so one final test suite is built and printed
-            // without an ordinal.
-            No_Finaltestcases=1;
                                         
              for (int loop = 1; loop <=No_Finaltestcases ; loop++){
                  // Each iteration builds a new Interaction. Its results are read afterwards from
@@ -518,7 +520,7 @@ public class MGSv3 extends javax.swing.JFrame {
         char c = evt.getKeyChar();
 
         if (!((c == '3')||(c == '4')||(c == '5')||(c == '6')||
-                (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE)||c == '\''||c == '%' )) {
+                (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         }
@@ -543,7 +545,7 @@ public class MGSv3 extends javax.swing.JFrame {
      char c = evt.getKeyChar();
 
         if (!(Character.isDigit(c)||
-                (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE)||c == '\''||c == '%' )) {
+                (c == KeyEvent.VK_BACK_SPACE) ||(c==KeyEvent.VK_DELETE))) {
             getToolkit().beep();
             evt.consume();
         }
@@ -642,7 +644,7 @@ public class MGSv3 extends javax.swing.JFrame {
                     return false;
                 }
                 boolean bigger = false;
-                for (int i = 1; i < txt_VCA_par.length; i++) {
+                for (int i = 0; i < txt_VCA_par.length; i++) {
                     if (Integer.valueOf(txt_VCA_par[i]) >= sum) {
                         bigger = true;
                     }
@@ -713,7 +715,7 @@ public class MGSv3 extends javax.swing.JFrame {
                     }
 
                     boolean bigger = false;
-                    for (int i = 1; i < txt_VCA_par.length; i++) {
+                    for (int i = 0; i < txt_VCA_par.length; i++) {
                         if (Integer.valueOf(txt_VCA_par[i]) >= sum) {
                             bigger = true;
                         }

@@ -97,7 +97,7 @@ public class VariableCombination {
             // on "-v" keeps only the part before the variable-strength arguments for the file
             // name.
             String FileName = Arrays.toString(args); String[] FileName2= new String[2]; FileName2 = FileName.split("-v");
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss"); Date date = new Date();
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss"); Date date = new Date();
             FileName2[0] = Greedy_Algorithm + "-VCA" + FileName2[0]; FileName = "E:/MCS/Sem 2/Project/IEE2016/Experments/" + FileName2[0] + "-"  + dateFormat.format(date) + ".txt";
             file = new File(FileName);
             if (!file.exists()) { file.createNewFile(); }
@@ -107,7 +107,8 @@ public class VariableCombination {
             bw.write("The Experment of " + Arrays.toString(args) + ", Number of Iteration: " + Iteration_Var + ", Publish space: " + PublishSpace + ", Eletism ratio: " + (100/Elitism_Percent) + "%");
             bw.newLine(); bw.close(); fw.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            // Every run writes to this file, so none starts without it.
+            throw new RuntimeException(e);
         }
     }
     private static void Write_Summary_To_File(String[] args) {
@@ -175,11 +176,13 @@ public class VariableCombination {
                         Var_Strength = Integer.parseInt(var_par_args_string[0]);
                         // This compares with Strength as parsed so far, so -t must come before -v
                         // for the check to see it. Var_Strength has to exceed Strength and be at
-                        // least 1.
-                        if ((Strength >= Var_Strength) || (Var_Strength < 1)) { return false; }
+                        // least 1, and at most 6 like Strength.
+                        if ((Strength >= Var_Strength) || (Var_Strength < 1) || (Var_Strength > 6)) { return false; }
                         ee++; Par_Argments = args[ee]; String[] sub_var_args = Par_Argments.split(",");
                         VData = new int[sub_var_args.length];
                         for (int i = 0; i < sub_var_args.length; i++) { VData[i] = Integer.parseInt(sub_var_args[i]); For_Loop_Count++; }
+                        // Fewer indices than the variable strength give no wider combination.
+                        if (Var_Strength > VData.length) { return false; }
                         System.out.println("The variable strength is:" + Var_Strength + ", and the number of parameter is :" + VData.length + ", the index of parameters are : " + Arrays.toString(VData));
                         break;
                     default:
@@ -617,18 +620,16 @@ public class VariableCombination {
         int Repeated_weight = 0; ArrayList<Integer> Highest_Weight_Array = new ArrayList<Integer>();
         Order_Random_Testcases();
         int Hightest_Size = Test_Case_Memory_Weight.size(); Hightest_Size--;
-        for (int i = 0; i < Test_Case_Memory_Weight.size(); i++ ) {
-            // Memory is sorted ascending, so the scan starts at the lowest weight and stops at the
-            // first entry whose weight differs from the highest one. Tie-breaking therefore only
-            // runs when every entry in memory has the top weight; otherwise the array stays empty.
+        for (int i = Hightest_Size; i >= 0; i-- ) {
+            // Memory is sorted ascending, so the scan starts at the highest weight and stops at the
+            // first entry whose weight differs from it.
             if (Test_Case_Memory_Weight.get(i).size() != Test_Case_Memory_Weight.get(Hightest_Size).size()) { break; }
             int index = 0; int Memory_Weight_Size = Test_Case_Memory_Weight.size();
             Repeated_weight = 0;
             while (index < Memory_Weight_Size)  {
-                if (i != index) { for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j = j + 2 ) {
-                    // Compares the pairs at the same position j in both entries. This indexes
-                    // within bounds only because every entry reaching here has the same weight
-                    // length.
+                if (i != index) { for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j = j + 2 ) {
+                    // Compares the pairs at the same position j in both entries. The other entry's
+                    // weight is never longer than this top one.
                     if ((Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j))) && (Test_Case_Memory_Weight.get(i).get(j+1).equals(Test_Case_Memory_Weight.get(index).get(j+1)))) { Repeated_weight++; }
                 } }
                 index++; For_Loop_Count++;
@@ -643,12 +644,12 @@ public class VariableCombination {
             swapped = 0;
             // Bubble sort on the counts at odd positions (1, 3, 5, ...). Each pass settles the
             // largest count at the end, so the upper bound shrinks by one pair (i += 2). With
-            // three tied entries the first pass compares counts at 1/3 and then 3/5.
+            // three tied entries the first pass compares counts at 1/3 and then 3/5. The entries
+            // move with their counts, so the entry indices stay in place.
             for (int index = 3 ; index < (Highest_Weight_Array.size() - i); index = index + 2) {
                 int previndex = index - 2;
                 if ((Highest_Weight_Array.get(previndex) > Highest_Weight_Array.get(index)))
                 {
-                    Collections.swap(Highest_Weight_Array, previndex-1, index-1);
                     Collections.swap(Highest_Weight_Array, previndex, index);
                     Collections.swap(Test_Case_Memory_Weight, Highest_Weight_Array.get(previndex-1), Highest_Weight_Array.get(index-1));
                     Collections.swap(Test_Case_Memory, Highest_Weight_Array.get(previndex-1), Highest_Weight_Array.get(index-1));
@@ -658,19 +659,18 @@ public class VariableCombination {
             }
             i = i + 2;
         }
-        // An empty array means no tie-breaking ran, so the last entry after sorting, the highest
-        // weight, is chosen.
         if (Highest_Weight_Array.size() != 0) { return Highest_Weight_Array.get(0); }
         else { return Hightest_Size;}
     }
     /**
-     * For each remaining memory entry, walks the chosen weight pair by pair alongside the entry's
-     * pairs. It drops the entry's pair when both hold the same (combination, position), so that
-     * tuple no longer counts for it.
+     * For each remaining memory entry, finds for each of its pairs the chosen weight's pair of the
+     * same combination. It drops the entry's pair when both hold the same (combination, position),
+     * so that tuple no longer counts for it.
      */
     private static void Remove_Repeated_Interatcion_Random_Testcases(ArrayList<Integer> testcase) {
         for (int i = 0; i < Test_Case_Memory_Weight.size(); i++)
-            for (int index = 0, j = 0 ; j < Test_Case_Memory_Weight.get(i).size();  index = index + 2) {
+            for (int index = 0, j = 0 ; j < Test_Case_Memory_Weight.get(i).size();  ) {
+               for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index = index + 2) { }
                // Two remove(j) calls drop the whole pair, because after the first one the
                // interaction index has shifted into slot j. j only advances when nothing was
                // removed.

@@ -91,7 +91,7 @@ public class CombinationInteraction5 {
 			lowestweight = 0;
 			avarageweight = 0;
 			String FileName = Arrays.toString(args);
-			DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+			DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 			Date date = new Date();
 			FileName = "E:/MCS/Sem 2/Project/Code/Experments/" + FileName + "-" + dateFormat.format(date) + ".txt";
 

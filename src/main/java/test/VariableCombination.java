@@ -139,7 +139,7 @@ public class VariableCombination {
             FileName2 = FileName.split("-v");
 
             //Get the date to create a seperated file for different date.
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             Date date = new Date();
 
             FileName2[0] = Greedy_Algorithm + "-VCA" + FileName2[0];

@@ -199,7 +199,7 @@ public class VariableCombination2 {
             // file name. [-t, 2, -mc, 3,3,3] gives "MGA-VCA[-t, 2, -mc, 3,3,3]", then a dash and
             // the timestamp.
             FileName2 = FileName.split("-v");
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             Date date = new Date();
             FileName2[0] = Greedy_Algorithm + "-VCA" + FileName2[0];
             FileName = "E:/MCS/Sem 2/Project/Code/Experments/" + FileName2[0] + "-" + dateFormat.format(date) + ".txt";

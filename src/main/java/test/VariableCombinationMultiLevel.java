@@ -147,7 +147,7 @@ public class VariableCombinationMultiLevel {
             String[] FileName2 = new String[2];
             FileName2 = FileName.split("-v");
 
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             Date date = new Date();
             FileName2[0] = Greedy_Algorithm + "-VCA" + FileName2[0];
             FileName = "E:/MCS/Sem 2/Project/Code/Experments/Variable/" + FileName2[0] + "-" + (dateFormat.format(date)) + ".txt";

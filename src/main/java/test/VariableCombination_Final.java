@@ -162,7 +162,7 @@ public class VariableCombination_Final
             String FileName=Arrays.toString(args);
             String[] FileName2=new String[2];
             FileName2=FileName.split("-v");
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");                    
+            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");                    
             Date date = new Date();                                
             FileName2[0]=Greedy_Algorithm+"-VCA"+FileName2[0];
             FileName = "E:/MCS/Sem 2/Project/IEE2016/Experments/"+FileName2[0]+"-PS"+NoofMemory+"-ER"+Elitism_Percent+"-IN"+Iteration_Var+".txt";                                                                 

@@ -129,7 +129,7 @@ public class VariableCombination_Final_Tuning {
 			String FileName3 = Arrays.toString(args);
 			String FileName4[] = new String[2];
 			FileName4 = FileName3.split("-v");
-			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 			Date date = new Date();
 			// Arrays.toString gives text such as "[-t, 2, -mc, 3,3,3]", and only the part before
 			// "-v" goes into the file name.

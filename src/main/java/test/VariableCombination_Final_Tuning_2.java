@@ -153,7 +153,7 @@ public class VariableCombination_Final_Tuning_2 {
 			// name.
 			FileName2= FileName.split("-v");
 			
-			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss");
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 			Date date = new Date();
 			FileName2[0]=Greedy_Algorithm+"-VCA"+FileName2[0];
 			FileName= "E:/MCS/Sem 2/Project/IEE2016/Experments/"+FileName2[0]+"-PS"+NoofMemory+"-ER"+Elitism_Percent+"-IN"+Iteration_Var+".txt";
