@@ -997,14 +997,16 @@ public class VariableCombination {
         Order_Random_Testcases();
         int Hightest_Size = Test_Case_Memory_Weight.size();
         Hightest_Size--;
-        for (int i = 0; i < Test_Case_Memory_Weight.size(); i++) {
+        // Sorted ascending, so the tied highest weights are at the end.
+        for (int i = Hightest_Size; i >= 0; i--) {
             if (Test_Case_Memory_Weight.get(i).size() == Test_Case_Memory_Weight.get(Hightest_Size).size()) {
                 int index = 0;
                 int Memory_Weight_Size = Test_Case_Memory_Weight.size();
                 Repeated_weight = 0;
                 while (index < Memory_Weight_Size) {
                     if (i != index) {
-                        for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j += 2) {
+                        // The other candidate's weight is never longer than this one's.
+                        for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j += 2) {
                             if (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j)) && Test_Case_Memory_Weight.get(i).get(j + 1).equals(Test_Case_Memory_Weight.get(index).get(j + 1))) {
                                 Repeated_weight++;
                             }
@@ -1027,11 +1029,11 @@ public class VariableCombination {
             swapped = 0;
             // Bubble sort on the counts at odd positions, in steps of 2. It starts at 3 to compare
             // the count at 1 with the count at 3, and i grows by 2 because each pass settles the
-            // largest count at the end.
+            // largest count at the end. The candidates move with their counts, so the candidate
+            // indices stay in place.
             for (int index = 3; index < Highest_Weight_Array.size() - i; index = index + 2) {
                 int previndex = index - 2;
                 if (Highest_Weight_Array.get(previndex) > Highest_Weight_Array.get(index)) {
-                    Collections.swap(Highest_Weight_Array, previndex - 1, index - 1);
                     Collections.swap(Highest_Weight_Array, previndex, index);
                     Collections.swap(Test_Case_Memory_Weight, Highest_Weight_Array.get(previndex - 1), Highest_Weight_Array.get(index - 1));
                     Collections.swap(Test_Case_Memory, Highest_Weight_Array.get(previndex - 1), Highest_Weight_Array.get(index - 1));//important to order test cases memory, because the smallest will be removed in the elitism method.
@@ -1043,7 +1045,7 @@ public class VariableCombination {
         }
 
         if (Highest_Weight_Array.size() != 0) {
-            // After sorting, position 0 holds the candidate index with the fewest repeats.
+            // After sorting, the candidate at the index in position 0 has the fewest repeats.
             return Highest_Weight_Array.get(0);
         } else {
             // When nothing was collected, the highest-weight index is used instead.
@@ -1062,6 +1064,8 @@ public class VariableCombination {
             int index = 0;
             int j = 0;
             while (j < Test_Case_Memory_Weight.get(i).size()) {
+                // The chosen test's pair of the same combination, wherever it stands.
+                for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index = index + 2) { }
                 if (testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)) && testcase.get(index + 1).equals(Test_Case_Memory_Weight.get(i).get(j + 1))) {
                     // Removing at j twice drops the whole pair, because the second element shifts
                     // into j after the first removal. j only advances when nothing is removed.
@@ -1071,7 +1075,6 @@ public class VariableCombination {
                     j = j + 2;
                 }
                 For_Loop_Count++;
-                index = index + 2;
             }
         }
     }

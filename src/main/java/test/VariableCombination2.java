@@ -210,14 +210,15 @@ public class VariableCombination2 {
             FileWriter fw = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(fw);
             bw.write("The Experment of " + Arrays.toString(args) + ", Number of Iteration: " + Iteration_Var
-                    + ", Publish space: " + NoofMemory + ", Eletism ratio: " + 100.0 / Elitism_Percent + "%");
+                    + ", Publish space: " + NoofMemory + ", Eletism ratio: " + Elitism_Percent + "%");
             
             bw.newLine();
             
             bw.close();
             fw.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            // Every run writes to this file, so none starts without it.
+            throw new RuntimeException(e);
         }
     }
 
@@ -336,7 +337,7 @@ public class VariableCombination2 {
                         // Strength must already be parsed, so "-t" has to come before "-v".
                         // Otherwise Strength is still 0 from the per-run reset and only a variable
                         // strength below 1 is rejected.
-                        if (Strength >= Var_Strength || Var_Strength < 1) { // The variable strength must be more than the strength
+                        if (Strength >= Var_Strength || Var_Strength < 1 || Var_Strength > 6) { // The variable strength must be more than the strength, and at most 6
                             return false;
                         }
                         ee++;
@@ -346,6 +347,9 @@ public class VariableCombination2 {
                         for (int i = 0; i < sub_var_args.length; i++) {
                             VData[i] = Integer.parseInt(sub_var_args[i]);   //Get the values of variables
                             For_Loop_Count++;
+                        }
+                        if (Var_Strength > VData.length) {              // Fewer positions give no variable combination
+                            return false;
                         }
                         System.out.println("The variable strength is:" + Var_Strength + ", and the number of parameter is :" + VData.length +
                                 ", the index of parameters are : " + Arrays.toString(VData));
@@ -840,18 +844,16 @@ public class VariableCombination2 {
                 // Only even positions hold parameter indices.
                 for (int k = 0; k < Highest_Var_interaction_Element.size(); k+=2) {
                     if (Highest_Var_interaction_Element.get(k) == i) {
-                        
+                        // its value follows it
+                        index_var_combination = k + 1;
                         Index_Exit = true;
                         break;
                     }
                 }
                 int R;
                 if (!Highest_Var_interaction_Element.isEmpty() && Index_Exit == true) {// check if empty or not
-                    // Values are consumed in stored order, one per matched parameter. This lines
-                    // up with the ascending i loop only while the stored pairs are in ascending
-                    // parameter order.
+                    // The value stored with this parameter, whatever the order of the pairs.
                     R = Highest_Var_interaction_Element.get(index_var_combination);//get from Highest_Var_interaction_Element
-                    index_var_combination+=2;
                 } else {
                     Random r = new Random();
                     R = r.nextInt(Data[i]);// random value for this parameter
@@ -1165,7 +1167,8 @@ public class VariableCombination2 {
         int Hightest_Size = Test_Case_Memory_Weight.size();
 
         Hightest_Size--;
-        for (int i = 0; i < Test_Case_Memory_Weight.size(); i++) {
+        // Sorted ascending, so the tied highest weights are at the end.
+        for (int i = Hightest_Size; i >= 0; i--) {
             if (Test_Case_Memory_Weight.get(i).size() == Test_Case_Memory_Weight.get(Hightest_Size).size()) {
 
                 index = 0;
@@ -1176,9 +1179,9 @@ public class VariableCombination2 {
 
                     if (i != index) {
 
-                        // Both weights have the same size in this branch, so get(j) and get(j + 1)
-                        // stay in range for the other entry.
-                        for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j += 2) {
+                        // The other entry's weight is never longer than this top one, so get(j)
+                        // and get(j + 1) stay in range for it.
+                        for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j += 2) {
                             if (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j)) && Test_Case_Memory_Weight.get(i).get(j + 1).equals(Test_Case_Memory_Weight.get(index).get(j + 1))) {
                                 Repeated_weight++;
                             }
@@ -1205,14 +1208,13 @@ public class VariableCombination2 {
 
             // Bubble sort over [test index, shared count] pairs by shared count, starting at the
             // second pair's count (position 3). Each swap also swaps the matching published
-            // entries and their weights.
+            // entries and their weights, so the test indices stay in place.
             for (index = 3; index < Highest_Weight_Array.size() - i; index += 2) {
 
                 int previndex = index - 2;
 
                 if (Highest_Weight_Array.get(previndex) > Highest_Weight_Array.get(index)) {
                     // Swap
-                    Collections.swap(Highest_Weight_Array, previndex - 1, index - 1);
                     Collections.swap(Highest_Weight_Array, previndex, index);
                     Collections.swap(Test_Case_Memory_Weight, Highest_Weight_Array.get(previndex - 1), Highest_Weight_Array.get(index - 1));
                     Collections.swap(Test_Case_Memory, Highest_Weight_Array.get(previndex - 1), Highest_Weight_Array.get(index - 1));
@@ -1223,8 +1225,6 @@ public class VariableCombination2 {
             i += 2;
         }
 
-        // The list is empty when index 0 is below the largest weight; the last index then holds
-        // the largest weight.
         if (Highest_Weight_Array.size() != 0) {
             return Highest_Weight_Array.get(0);
         } else {
@@ -1233,7 +1233,7 @@ public class VariableCombination2 {
     }
 
     /**
-     * Compares each other entry's pairs with the chosen entry's pairs position by position and
+     * Compares each other entry's pairs with the chosen entry's pair of the same combination and
      * removes a pair when both numbers match. A removal leaves j in place so the next pair slides
      * into it.
      */
@@ -1241,7 +1241,8 @@ public class VariableCombination2 {
         for (int i = 0; i < Test_Case_Memory_Weight.size(); i++) {
             int index = 0;
             for (int j = 0; j < Test_Case_Memory_Weight.get(i).size();) {
-                // index advances by 2 on every step, matched or not.
+                // The chosen entry's pair of the same combination, wherever it stands.
+                for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index += 2) { }
                 if (testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)) && testcase.get(index + 1).equals(Test_Case_Memory_Weight.get(i).get(j + 1))) {
                     Test_Case_Memory_Weight.get(i).remove(j);
                     Test_Case_Memory_Weight.get(i).remove(j);
@@ -1250,7 +1251,6 @@ public class VariableCombination2 {
 
                 }
                 For_Loop_Count++;
-                index += 2;
             }
         }
     }

@@ -868,17 +868,15 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
             {
                 if(Highest_Var_interaction_Element.get(k)==i)
                 {
+                   index_var_combination=k+1;
                    Index_Exit=true;
                    break;
                 }
             }
             if(!Highest_Var_interaction_Element.isEmpty()&&Index_Exit)
             {                
-                // Fixed values are taken from odd positions in order. The fixed parameters must
-                // therefore appear in ascending parameter index for each value to land on its own
-                // parameter.
+                // The fixed value stored right after this parameter's index.
                 R=Highest_Var_interaction_Element.get(index_var_combination);
-                index_var_combination=index_var_combination+2;
             }                
             else
             {

@@ -719,6 +719,7 @@ public class VariableCombination_Final_Tuning {
 				// values. The == unboxes the Integer and compares numbers.
 				for (int k = 0; k < Highest_Var_interaction_Element.size(); k++) {
 					if (Highest_Var_interaction_Element.get(k) == i) {
+						index_var_combination = k + 1;
 						Index_Exit = true;
 						break;
 					}
@@ -731,11 +732,8 @@ public class VariableCombination_Final_Tuning {
 					R = r.nextInt(Data[i]);
 				} else {
 					// The value from best combination if it not empty
+					// The value stored right after this parameter's index.
 					R = Highest_Var_interaction_Element.get(index_var_combination);
-					// Fixed values are taken in pair order while parameters are visited in
-					// increasing index. A value therefore lands on its own parameter only when the
-					// pair list's parameter indices ascend.
-					index_var_combination += 2;
 				}
 				randomtesttemp.add(i, Integer.toString(R));
 				For_Loop_Count++;

@@ -780,6 +780,7 @@ public class VariableCombination_Final_Tuning_2 {
 	    		// the even positions are parameter indices.
 	    		for (int k=0; k<Highest_Var_interaction_Element.size(); k=k+2) {
 					if (Highest_Var_interaction_Element.get(k)==i) {
+						index_var_combination=k+1;
 						Index_Exit=true;
 						break;
 					} 
@@ -789,11 +790,8 @@ public class VariableCombination_Final_Tuning_2 {
 			    	// Data[i] must be at least 1, or nextInt throws.
 			    	R=r.nextInt(Data[i]);
 				}else {
-					// Pinned values are taken in the order the pairs are stored. They match the
-					// parameters being filled only when the pairs are in ascending parameter
-					// index.
+					// The pinned value stored right after this parameter's index.
 					R = Highest_Var_interaction_Element.get(index_var_combination);
-					index_var_combination=index_var_combination+2;
 				}   
 		    	randomtesttemp.add(i, Integer.toString(R));
 		    	For_Loop_Count+=1;
