@@ -779,17 +779,18 @@ public class CombinationInteraction4 {
         // fallback choice when no pairs are collected below.
         int Hightest_Size=Test_Case_Memory_Weight.size();
         Hightest_Size--;
-        for(int i=0;i<Test_Case_Memory_Weight.size();i++) {
+        // the heaviest test cases are at the end
+        for(int i=Hightest_Size;i>=0;i--) {
             if(Test_Case_Memory_Weight.get(i).size()== Test_Case_Memory_Weight.get(Hightest_Size).size()){
                 int index = 0;
                 int Memory_Weight_Size = Test_Case_Memory_Weight.size();
                 Repeated_weight = 0;
                 while (index < Memory_Weight_Size) {
                     if (i != index) {
-                        for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j += 2) {
+                        for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j += 2) {
                             // Repeated_weight counts the slots where another candidate records the
                             // same (combination, position) pair at the same place in its weight
-                            // list.
+                            // list, which is never longer.
                             if (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j)) && Test_Case_Memory_Weight.get(i).get(j + 1).equals(Test_Case_Memory_Weight.get(index).get(j + 1))) {
                                 Repeated_weight++;
                             }
@@ -839,10 +840,11 @@ public class CombinationInteraction4 {
         for(int i=0; i<Test_Case_Memory_Weight.size();i++){
             int index=0,j=0;
             while(j<Test_Case_Memory_Weight.get(i).size()){
-                // index walks the chosen test case's pairs in step with j. A pair is stripped from
-                // this candidate only when the same (combination, position) pair sits at the
-                // matching slot. Two removals at j leave j on the next pair, so j advances only on
-                // a mismatch.
+                // index finds the chosen test case's pair of the same combination as j. A pair is
+                // stripped from this candidate only when it is the same (combination, position)
+                // pair. Two removals at j leave j on the next pair, so j advances only on a
+                // mismatch.
+                for(index=0;index<testcase.size()-2&&!testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j));index=index+2){ }
                 if(testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j))&&testcase.get(index+1).equals(Test_Case_Memory_Weight.get(i).get(j+1))){
                     Test_Case_Memory_Weight.get(i).remove(j);
                     Test_Case_Memory_Weight.get(i).remove(j);
@@ -852,7 +854,6 @@ public class CombinationInteraction4 {
                     j+=2;
                 }
                 forloop++;
-                index=index+2;
             }
         }
     }

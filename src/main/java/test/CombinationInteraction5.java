@@ -754,10 +754,9 @@ public class CombinationInteraction5 {
 		Highest_Size -= 1;
 
 		// for each test case with the highest weight, count interactions shared with the others
-		for (int i = 0; i < Test_Case_Memory_Weight.size(); i++) {
-			// The scan stops at the first entry whose weight differs from the last one. Since the
-			// list is ascending, ties are collected only when index 0 already has the highest
-			// weight. Otherwise nothing is collected and the last index is returned.
+		for (int i = Highest_Size; i >= 0; i--) {
+			// The list is ascending, so the scan starts at the last, highest weight and stops at
+			// the first entry whose weight differs from it.
 			if (Test_Case_Memory_Weight.get(i).size() == Test_Case_Memory_Weight.get(Highest_Size).size()) {
 
 				int index = 0;
@@ -765,10 +764,9 @@ public class CombinationInteraction5 {
 				Repeated_weight = 0;
 				while (index < Memory_Weight_Size) {
 					if (i != index) {
-						for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j += 2) {
+						for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j += 2) {
 							// Counts pairs at matching offsets that name the same (combination,
-							// interaction). Every entry reaching this point has the same size, so
-							// get(j) is in range.
+							// interaction). No other entry is longer than this highest one.
 							if (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j))) {
 								if (Test_Case_Memory_Weight.get(i).get(j + 1).equals(Test_Case_Memory_Weight.get(index)
 										.get(j + 1))) {
@@ -824,9 +822,10 @@ public class CombinationInteraction5 {
 			int j = 0;
 			index = 0;
 			while (j < Test_Case_Memory_Weight.get(i).size()) {
-				// Pairs are compared by position: the pair at offset index in the chosen list
-				// against the pair at offset j here. After a removal j stays put, since the next
-				// pair has moved into j.
+				// The chosen list's pair of the same combination, at offset index, against the
+				// pair at offset j here. After a removal j stays put, since the next pair has
+				// moved into j.
+				for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index += 2) { }
 				if (testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j))) {
 					if (testcase.get(index + 1).equals(Test_Case_Memory_Weight.get(i).get(j + 1))) {
 						Test_Case_Memory_Weight.get(i).remove(j);
@@ -837,7 +836,6 @@ public class CombinationInteraction5 {
 				} else
 					j += 2;
 				For_Loop_Count++;
-				index += 2;
 			}
 		}
 	}

@@ -881,16 +881,17 @@ public class CombinationInteraction6 {
         Hightest_Size = Test_Case_Memory_Weight.size();
         // Index of the heaviest candidate, and the fallback answer.
         Hightest_Size--;
-        for (int i = 0; i < Test_Case_Memory_Weight.size(); i++) {
+        // from the heaviest candidate down, while the weight stays the same
+        for (int i = Hightest_Size; i >= 0; i--) {
             if (Test_Case_Memory_Weight.get(i).size() == Test_Case_Memory_Weight.get(Hightest_Size).size()) {
                 int index = 0;
                 Memory_Weight_Size = Test_Case_Memory_Weight.size();
                 Repeated_weight = 0;
                 while (index < Memory_Weight_Size) {
                     if (i != index) {
-                        for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j += 2) {
+                        for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j += 2) {
                             // A pair counts as repeated when the other candidate holds the same
-                            // pair at the same position.
+                            // pair at the same position; its list is never longer.
                             if (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j)) && Test_Case_Memory_Weight.get(i).get(j + 1).equals(Test_Case_Memory_Weight.get(index).get(j + 1))) {
                                 Repeated_weight++;
 
@@ -935,14 +936,14 @@ public class CombinationInteraction6 {
             // Candidate with the fewest repeated pairs.
             return Highest_Weight_Array.get(0);
         }
-        // No tied entries were recorded, so the last and heaviest candidate is returned.
+        // An empty pool records nothing, so the fallback index is returned.
         return Hightest_Size;
     }//end Smallest_Covering_Random_Testcases
 
     //Remove the interactions of the selected test case from the weights of the random test cases
     private static void Remove_Repeated_Interatcion_Random_Testcases(ArrayList<Integer> testcase) {
-        // Walks each remaining candidate's pair list and, step by step, drops the pair that equals
-        // the selected test's pair at the same step.
+        // Walks each remaining candidate's pair list and drops the pair that equals the selected
+        // test's pair of the same combination.
         int removed = 0;
         int index, j;
 
@@ -952,8 +953,9 @@ public class CombinationInteraction6 {
 
             while (j < Test_Case_Memory_Weight.get(i).size()) {
 
-                // index moves one pair per step whether or not a pair was removed, while j only
-                // moves when nothing was removed.
+                // index finds the selected test's pair of the same combination, while j only moves
+                // when nothing was removed.
+                for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index += 2) { }
                 if (testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)) && testcase.get(index + 1).equals(Test_Case_Memory_Weight.get(i).get(j + 1))) {
                     // Two removes at the same j take out both halves of the pair, because the list
                     // shifts left after the first. [0,2, 1,4] becomes [1,4].
@@ -965,8 +967,6 @@ public class CombinationInteraction6 {
                     j += 2;
                 }//end else
                 For_Loop_Count++;
-
-                index += 2;
             }//end while
         }//end for i
     }//end  Remove_Repeated_Interatcion_Random_Testcases

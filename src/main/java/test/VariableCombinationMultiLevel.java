@@ -1039,10 +1039,10 @@ public class VariableCombinationMultiLevel {
         int Hightest_Size = Test_Case_Memory_Weight.size();
         Hightest_Size = Hightest_Size - 1;
 
-        for (int i = 0; i < Test_Case_Memory_Weight.size(); i++) {
-            // The scan stops at the first entry whose size differs from the last one's. The list
-            // is sorted ascending, so reaching any i means every entry has the maximum size, and
-            // get(j) on the other lists stays in range.
+        for (int i = Hightest_Size; i >= 0; i--) {
+            // The list is sorted ascending, so the scan starts at the last entry and stops at the
+            // first entry whose size differs from the last one's. No other list is longer, so
+            // get(j) on it stays in range.
             if (Test_Case_Memory_Weight.get(i).size() != Test_Case_Memory_Weight.get(Hightest_Size).size()) {
                 break;
             }
@@ -1051,7 +1051,7 @@ public class VariableCombinationMultiLevel {
             Repeated_weight = 0;
             while (index < Memory_Weight_Size) {
                 if (i != index) {
-                    for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j = j + 2) {
+                    for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j = j + 2) {
                         if (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j))
                                 && Test_Case_Memory_Weight.get(i).get(j + 1).equals(Test_Case_Memory_Weight.get(index).get(j + 1))) {
                             Repeated_weight++;
@@ -1074,10 +1074,9 @@ public class VariableCombinationMultiLevel {
                 int previndex = index - 2;
                 if (Highest_Weight_Array.get(previndex) > Highest_Weight_Array.get(index)) {
 
-                    Collections.swap(Highest_Weight_Array, previndex - 1, index - 1);
                     Collections.swap(Highest_Weight_Array, previndex, index);
-                    // The memory and weight lists are also swapped at the stored indices, so both
-                    // stay parallel.
+                    // The memory and weight lists are swapped at the stored indices, which stay
+                    // in place, so each count keeps its candidate and both lists stay parallel.
                     Collections.swap(Test_Case_Memory_Weight, Highest_Weight_Array.get(previndex - 1), Highest_Weight_Array.get(index - 1));
                     Collections.swap(Test_Case_Memory, Highest_Weight_Array.get(previndex - 1), Highest_Weight_Array.get(index - 1));
                     swapped = 1;
@@ -1096,16 +1095,15 @@ public class VariableCombinationMultiLevel {
 
     /**
      * For each remaining weight list, removes the pairs that match the chosen test case's pairs.
-     * index walks the chosen list one pair per step, while j advances only when nothing was
-     * removed, so pairs are compared step by step rather than searched. Each step removes or skips
-     * one pair of the other list, so index stays in range as long as the chosen list has at least
-     * as many pairs as every other list. The chosen list comes from the maximum-size candidates.
+     * For each pair, index finds the chosen list's pair of the same interaction list, while j
+     * advances only when nothing was removed.
      */
     private static void Remove_Repeated_Interatcion_Random_Testcases(ArrayList<Integer> testcase) {
         //now from the new available interactions, find which random test cases contain them.
         for (int i = 0; i < Test_Case_Memory_Weight.size(); i++) {
             int index = 0;
             for (int j = 0; j < Test_Case_Memory_Weight.get(i).size();) {
+                for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index = index + 2) { }
                 if (testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)) && testcase.get(index + 1).equals(Test_Case_Memory_Weight.get(i).get(j + 1))) {
                     Test_Case_Memory_Weight.get(i).remove(j);
                     Test_Case_Memory_Weight.get(i).remove(j);
@@ -1113,7 +1111,6 @@ public class VariableCombinationMultiLevel {
                     j = j + 2;
                 }
                 For_Loop_Count++;
-                index = index + 2;
             }
         }
     }

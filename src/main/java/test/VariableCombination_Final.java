@@ -1207,11 +1207,10 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
      Hightest_Size= Test_Case_Memory_Weight.size();
      Hightest_Size--;
      int index,Memory_Weight_Size;
-     for(int i=0;i<Test_Case_Memory_Weight.size();i++)
+     for(int i=Hightest_Size;i>=0;i--)
      {
-         // The weights are sorted ascending, so the loop ends at the first entry whose weight is
-         // below the last one. Tie scoring covers the whole memory only when all weights are
-         // equal. Otherwise the array stays empty and the last, heaviest index is returned.
+         // The weights are sorted ascending, so the loop starts at the last, heaviest entry and
+         // ends at the first entry whose weight is below it.
          if(Test_Case_Memory_Weight.get(i).size()==Test_Case_Memory_Weight.get(Hightest_Size).size())
          {
           index=0;
@@ -1221,9 +1220,10 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
           {
           if(i!= index)
           {
-              for(int j=0;j<Test_Case_Memory_Weight.get(i).size();j=j+2)
+              for(int j=0;j<Test_Case_Memory_Weight.get(index).size();j=j+2)
               {
-                  // Pairs are compared at the same offset j in both lists. Each match counts one
+                  // Pairs are compared at the same offset j in both lists; the other list is never
+                  // longer. Each match counts one
                   // covered interaction this test shares with another memory test.
                   if(Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j)))
                   {
@@ -1258,10 +1258,9 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
          int previndex=index-2;
          if (Highest_Weight_Array.get(previndex)>Highest_Weight_Array.get(index)) 
          {
-         Collections.swap(Highest_Weight_Array, previndex-1, index-1);
          Collections.swap(Highest_Weight_Array, previndex, index);
-         // The memory lists are swapped at the indices now stored in the swapped pairs, keeping
-         // Test_Case_Memory aligned with its weights.
+         // The memory lists are swapped at the stored indices, which stay in place, so each count
+         // keeps its test and Test_Case_Memory stays aligned with its weights.
          Collections.swap(Test_Case_Memory_Weight, Highest_Weight_Array.get(previndex-1), Highest_Weight_Array.get(index-1));
          Collections.swap(Test_Case_Memory, Highest_Weight_Array.get(previndex-1), Highest_Weight_Array.get(index-1));
          swapped = true;
@@ -1271,8 +1270,8 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
      i=i+2;
      }
      
-     // The first pair holds the tied test that shares the fewest interactions with the other
-     // memory tests.
+     // The first pair's index holds the tied test that shares the fewest interactions with the
+     // other memory tests.
      if(Highest_Weight_Array.size()!=0)
      return Highest_Weight_Array.get(0);
      else
@@ -1286,10 +1285,10 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
             int index=0; 
             for(int j=0; j<Test_Case_Memory_Weight.get(i).size();)
                 {                                                                                                      
-                // Walks the chosen test's pairs and this test's pairs together. The chosen pair at
-                // index is compared with the entry at j. On a match, that (combination, position)
-                // pair is dropped from this test's weight. Otherwise only j moves on. index moves
-                // by 2 on every step either way.
+                // index finds the chosen test's pair of the same combination as the entry at j. On
+                // a match, that (combination, position) pair is dropped from this test's weight.
+                // Otherwise only j moves on.
+                for(index=0; index<testcase.size()-2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index=index+2) { }
                 if((testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)))&&(testcase.get(index+1).equals(Test_Case_Memory_Weight.get(i).get(j+1))))
                 {
                     Test_Case_Memory_Weight.get(i).remove(j);
@@ -1300,7 +1299,6 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
                 j=j+2;
                 }
                 For_Loop_Count++;
-                index=index+2;
                 }
             }
     }

@@ -996,9 +996,9 @@ public class VariableCombination_Final_Tuning {
 		ArrayList<Integer> Highest_Weight_Array=new ArrayList<Integer>();
 		Hightest_Size = Test_Case_Memory_Weight.size();
 		Hightest_Size--;
-		for(int i=0;i<Test_Case_Memory_Weight.size();i++){
-			// The memory is sorted ascending, so this compares against the highest weight held at
-			// the end. The scan stops at the first entry of a different weight.
+		for(int i=Hightest_Size;i>=0;i--){
+			// The memory is sorted ascending, so the scan starts at the highest weight held at
+			// the end and stops at the first entry of a different weight.
 			if(Test_Case_Memory_Weight.get(i).size()==Test_Case_Memory_Weight.get(Hightest_Size).size()){
 				index = 0;
 				Memory_Weight_Size=Test_Case_Memory_Weight.size();
@@ -1008,7 +1008,7 @@ public class VariableCombination_Final_Tuning {
 				// interaction) pairs found at the same position in both weight lists.
 				while (index < Memory_Weight_Size) {
 					if (i != index){
-						for (int j = 0; j < Test_Case_Memory_Weight.get(i).size(); j += 2) {
+						for (int j = 0; j < Test_Case_Memory_Weight.get(index).size(); j += 2) {
 							if (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j))
 									&& Test_Case_Memory_Weight.get(i).get(j + 1).equals(Test_Case_Memory_Weight.get(index).get(j + 1))) {
 								Repeated_weight++;
@@ -1033,10 +1033,10 @@ public class VariableCombination_Final_Tuning {
 	    while (swapped) {
 	        swapped = false;
 	        // Bubble sort of those pairs by repeat count, ascending, stepping two elements at a
-	        // time. The memory and its weights are swapped at the same time as the pairs.
+	        // time. The memory and its weights are swapped with the counts, at the stored
+	        // positions, which stay in place.
 	        for (j = 3; j < Highest_Weight_Array.size() - i; j += 2) {
 	        	if (Highest_Weight_Array.get(j - 2) > Highest_Weight_Array.get(j)) {
-	                Collections.swap(Highest_Weight_Array, (j-2)-1, (j-1));
 	                Collections.swap(Highest_Weight_Array, (j-2), j);
 	                Collections.swap(Test_Case_Memory_Weight, Highest_Weight_Array.get(j-2 - 1), Highest_Weight_Array.get(j - 1));
 	                Collections.swap(Test_Case_Memory, Highest_Weight_Array.get(j-2 - 1), Highest_Weight_Array.get(j - 1));
@@ -1047,8 +1047,8 @@ public class VariableCombination_Final_Tuning {
 	        i=i+2;
 	    }
 		
-		// The first pair now holds the fewest repeats. With no candidates, the last position,
-		// which holds the highest weight, is returned.
+		// The position in the first pair now holds the fewest repeats. With no candidates, the
+		// last position is returned.
 		if(Highest_Weight_Array.size()!=0){
 			Swapedvalue=Highest_Weight_Array.get(0);
 		}else
@@ -1058,7 +1058,7 @@ public class VariableCombination_Final_Tuning {
 	}
 
 	/**
-	 * For each memory entry, compares its pairs with the chosen case's pairs position by position
+	 * For each memory entry, compares its pairs with the chosen case's pair of the same combination
 	 * and removes the matches.
 	 */
 	private static void Remove_Repeated_Interatcion_Random_Testcases(ArrayList<Integer> testcase) {
@@ -1068,6 +1068,7 @@ public class VariableCombination_Final_Tuning {
 			j = 0;
 			index = 0;
 			while (j < Test_Case_Memory_Weight.get(i).size()) {
+				for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index += 2) { }
 				if (testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j))
 						&& testcase.get(index + 1).equals(Test_Case_Memory_Weight.get(i).get(j + 1))) {
 					// The second remove at j takes the former j+1, dropping the whole pair. j is
@@ -1077,7 +1078,6 @@ public class VariableCombination_Final_Tuning {
 				} else
 					j += 2;
 				For_Loop_Count++;
-				index += 2;
 			}
 		}
 	}

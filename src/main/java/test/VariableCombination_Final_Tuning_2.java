@@ -1048,10 +1048,9 @@ public class VariableCombination_Final_Tuning_2 {
 			Order_Random_Testcases(); 
 			int Hightest_Size = Test_Case_Memory_Weight.size();
 			Hightest_Size--;
-			for(int i=0;i<Test_Case_Memory_Weight.size();i++) {
-				// The memory is sorted ascending, so if entry 0 has the same weight as the last
-				// entry, every entry has it. The tie-break runs only in that case. Otherwise the
-				// loop breaks at once and the last, heaviest index is returned.
+			for(int i=Hightest_Size;i>=0;i--) {
+				// The memory is sorted ascending, so the scan starts at the last, heaviest entry
+				// and stops at the first entry of a lower weight.
 				if(Test_Case_Memory_Weight.get(i).size()!=Test_Case_Memory_Weight.get(Hightest_Size).size()) {
 					break;
 				}
@@ -1060,9 +1059,9 @@ public class VariableCombination_Final_Tuning_2 {
 				Repeated_weight=0;
 				while(index<Memory_Weight_Size) {
 					if ( i!=index ) {
-						for(int j=0;j<Test_Case_Memory_Weight.get(i).size();j=j+2) {
-							// The pairs are compared by position j. This is only in range because
-							// every list has the same length in the tie case.
+						for(int j=0;j<Test_Case_Memory_Weight.get(index).size();j=j+2) {
+							// The pairs are compared by position j. No other list is longer than
+							// this heaviest one.
 							if(  (Test_Case_Memory_Weight.get(i).get(j).equals(Test_Case_Memory_Weight.get(index).get(j)) ) &&  ( Test_Case_Memory_Weight.get(i).get(j+1).equals(Test_Case_Memory_Weight.get(index).get(j+1)) ) ) {
 								Repeated_weight++;
 							}
@@ -1081,11 +1080,11 @@ public class VariableCombination_Final_Tuning_2 {
 				swapped=0;
 				// Odd positions hold the repeat counts. The candidates are bubble-sorted so the
 				// one sharing the fewest covered interactions comes first. Each pass settles the
-				// largest count at the end, so the scanned range shrinks by one pair.
+				// largest count at the end, so the scanned range shrinks by one pair. The
+				// candidates move with their counts, so the stored indices stay in place.
 				for(int index=3; index<Highest_Weight_Array.size()-i;index=index+2) {
 						int previndex=index-2;
 						if(Highest_Weight_Array.get(previndex)>Highest_Weight_Array.get(index) ) {
-							Collections.swap(Highest_Weight_Array, previndex-1, index-1);
 							Collections.swap(Highest_Weight_Array, previndex , index);
 							Collections.swap(Test_Case_Memory_Weight,Highest_Weight_Array.get(previndex-1),  Highest_Weight_Array.get(index-1));
 							Collections.swap(Test_Case_Memory,Highest_Weight_Array.get(previndex-1),  Highest_Weight_Array.get(index-1));
@@ -1109,8 +1108,9 @@ public class VariableCombination_Final_Tuning_2 {
 			for(int i=0;i<Test_Case_Memory_Weight.size();i++) {
 				int index=0;
 				for(int j=0;j<Test_Case_Memory_Weight.get(i).size();) {
-						// The chosen test's pair at index is compared with the candidate's pair at
-						// j, and index moves on every step whether or not they matched.
+						// The chosen test's pair of the same combination is compared with the
+						// candidate's pair at j.
+						for(index=0; index<testcase.size()-2 && !testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)); index=index+2) { }
 						if( (testcase.get(index).equals(Test_Case_Memory_Weight.get(i).get(j)))  &&  (testcase.get(index+1).equals(Test_Case_Memory_Weight.get(i).get(j+1))) ) {
 							// Two removals at the same j drop the combination index and then the
 							// position. The following pair shifts into j, so j is not advanced.
@@ -1120,7 +1120,6 @@ public class VariableCombination_Final_Tuning_2 {
 							j=j+2;
 						}
 						For_Loop_Count+=1;
-					index=index+2;
 				}
 			} 
 		}
