@@ -711,6 +711,12 @@ public class CombinationInteraction2 {
         // Only tops the memory up to NoofMemory, so survivors from the previous round are kept.
         // The first round adds 5; after a selection and a halving leave 2, the next round adds 3.
         int Noofrandomtest = NoofMemory - testcasememory.size();
+        // The survivors' positions refer to interactionlist as it was before the last removal,
+        // so their weights are taken again.
+        testcaseweight.clear();
+        for (int i = 0; i < testcasememory.size(); i++) {
+            dividetestcase(i, testcasememory.get(i));
+        }
         for (int j=0; j<Noofrandomtest; j++) {
 
             ArrayList<String> randomtesttemp = new ArrayList<>();
@@ -979,15 +985,14 @@ public class CombinationInteraction2 {
 
         for (int i = 0; i < randomtestcase.size(); i++) 
         {
-            int index = 0; //steps through the index pairs of the selected test case alongside j
+            int index = 0; //the index pair of the selected test case for the same combination as j
             int j = 0;
             while (j < randomtestcase.get(i).size()) 
             {
                                 
-                // Pairs are compared by position. Each pass either removes one pair of this list
-                // or steps j past one, so there are at most as many passes as this list has pairs.
-                // The selected list is the longest weight list, so index + 1 never runs past its
-                // end.
+                // Each pass either removes one pair of this list or steps j past one, so there are
+                // at most as many passes as this list has pairs.
+                for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(randomtestcase.get(i).get(j)); index += 2) { }
                 if (testcase.get(index).equals(randomtestcase.get(i).get(j)) && testcase.get(index + 1).equals(randomtestcase.get(i).get(j + 1))) 
                 {
                     //remove jth index
@@ -1002,9 +1007,6 @@ public class CombinationInteraction2 {
                     j = j + 2;
                 }
                 forloop++;
-
-                //in case of testcase has more than 2 size
-                index += 2;
             }
         }
         printtestcaseweight();
