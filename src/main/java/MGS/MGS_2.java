@@ -985,7 +985,7 @@ public class MGS_2 extends javax.swing.JFrame {
             BufferedWriter bw = new BufferedWriter(fw);
             // Integer division. MGA sets Elitism_Percent to 5, giving 100 - 20 = 80. GA sets it to
             // 1, giving 100 - 100 = 0. An Elitism_Percent of 0 throws ArithmeticException, which
-            // the catch below only prints, so no header is written.
+            // the catch below shows, so no header is written.
             int R = 100 - (100 / Interaction.Elitism_Percent);
             if (Greedy_Algorithm == "MGA") {
                 bw.write("The Experment of " + Strength_type + (Arrays.toString(args)) + ", Number of Iteration: " + Interaction.Iteration_Var + ", Publish space: " + Interaction.PublishSpace + ", Eletism ratio: " + R + "%");

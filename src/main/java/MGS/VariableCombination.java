@@ -63,7 +63,7 @@ public class VariableCombination {
             PrintCount = 1; Intial_Size_Interaction_List = 0; Strength = 0; Var_Strength = 0; Index_Weight = 0; Legal_Value.clear(); Comb_List.clear(); Interaction_List.clear();
             Test_Case_Memory.clear(); Test_Case_Memory_Weight.clear(); Finaltestsuite.clear(); Finaltestsuiteweight.clear();
             if (Input_Analysis(args)) {
-                if (Strength < Data.length) {
+                if (Data != null && Strength < Data.length) {
                     if (Var_Strength > 1) { Generate_Combinations(Var_Strength, VData, "v"); }
                      Generate_Combinations(Strength, Data, "c");
                      Generate_Interactions_Parameters();
@@ -137,7 +137,7 @@ public class VariableCombination {
                 switch (args[ee]) {
                     case "-t":
                         ee++; Strength = Integer.parseInt(args[ee]);
-                        if ((Strength <= 6) && (Strength >= 1)) { For_Loop_Count++; } else { return false; }
+                        if ((Strength <= 6) && (Strength >= 2)) { For_Loop_Count++; } else { return false; }
                         break;
                     case "-mc":
                         // Each comma-separated number is the value count of one parameter, so
@@ -210,8 +210,7 @@ public class VariableCombination {
 //*********************************************************************************************************************/*
     private static void Generate_Combinations(int Strength, int[] Data, String ComType) {
         boolean found1 = false; boolean found2 = false; boolean found3 = false; boolean found4 = false; boolean found5 = false; boolean found6 = false;  boolean addnew = false;
-        // Only strengths 2 to 6 produce combinations. Strength 1 passes Input_Analysis but falls
-        // to the default here and adds nothing.
+        // Only strengths 2 to 6 produce combinations; Input_Analysis lets no other through.
         switch (Strength) {
             case 2:
                 for (int i = 0; i < Data.length; i++) {

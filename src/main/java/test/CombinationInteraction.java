@@ -53,7 +53,7 @@ public class CombinationInteraction {
             // A strength below 2 passes these checks and is reported only by the default branch in
             // combination().
             if (strength <= 6) {// the ctwise works only up to 6 way
-                if (strength < data.length) {//the strength should be less than the number of parameters
+                if (data != null && strength < data.length) {//the strength should be less than the number of parameters
                     combination();// generate N-wise cobiniation
                     interactionparameter();// generate N-wise interactions
                     NoofMemory = 10; // the size of the memory

@@ -71,7 +71,7 @@ public class CombinationInteraction2 {
             {
                 // The strength must be strictly smaller than the parameter count. A strength below
                 // 2 leaves combList and interactionlist empty, so the loop below never runs.
-                if (strength < data.length) 
+                if (data != null && strength < data.length) 
                 {
                     //generate the combination
                     combination();

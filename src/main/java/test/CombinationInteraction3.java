@@ -47,7 +47,7 @@ public class CombinationInteraction3 {
             if (strength <= 6) {
                 // The parameter count has to exceed the strength, because each combination needs
                 // strength distinct parameters.
-                if (strength < data.length) {
+                if (data != null && strength < data.length) {
                     combination();
                     interactionparameter();
                     NoofMemory = 5;
@@ -768,13 +768,14 @@ public class CombinationInteraction3 {
             int index = 0;
             int j = 0;
             while (j < randomtestcase.get(i).size()) {
-                if (testcase.get(index) == randomtestcase.get(i).get(j) && testcase.get(index + 1) == randomtestcase.get(i).get(j + 1)) {
+                // the chosen test's pair of the same combination
+                for (index = 0; index < testcase.size() - 2 && !testcase.get(index).equals(randomtestcase.get(i).get(j)); index += 2) { }
+                if (testcase.get(index).equals(randomtestcase.get(i).get(j)) && testcase.get(index + 1).equals(randomtestcase.get(i).get(j + 1))) {
                     randomtestcase.get(i).remove(j);
                     randomtestcase.get(i).remove(j);//this will remove the second element becouse the removing one element make the the second move one location down
                     removed++;
                 } else j += 2;
                 forloop++;
-                index += 2;
             }
         }
         System.out.println("The removed interactions equal: " + removed);

@@ -50,7 +50,7 @@ public class CombinationInteraction4 {
             if(strength<=6) {
                 // Each combination picks strength distinct parameters, and this check requires
                 // more parameters than the strength.
-                if(strength<data.length) {
+                if(data != null && strength<data.length) {
                     //generate the combinations depends on strength
                     Generate_Combinations();
 

@@ -56,7 +56,7 @@ public class CombinationInteraction5 {
 			Create_File(args);
 			if (Input_Analysis(args)) {
 				if (Strength <= 6) {
-					if (Strength < Data.length) {
+					if (Data != null && Strength < Data.length) {
 						Generate_Combinations(Strength);
 						Generate_Interactions_Parameters();
 						Interaction_List_Not_Empty = 1;
@@ -109,7 +109,7 @@ public class CombinationInteraction5 {
 			bw.close();
 			fw.close();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e); // every run writes to this file
 		}
 	}
 
@@ -492,7 +492,7 @@ public class CombinationInteraction5 {
 				For_Loop_Count++;
 			}
 
-			// A value of 0 means no run has been recorded yet. The first run only sets the size,
+			// A value of 0 means no run has been recorded yet. The first run sets the size once,
 			// and later runs of equal size raise the repeat count.
 			if (lowestweight != 0) {
 				if (lowestweight > combindex - 1) {
@@ -500,8 +500,10 @@ public class CombinationInteraction5 {
 					Lowestweight_Repeated = 1;
 				} else if (lowestweight == combindex - 1)
 					Lowestweight_Repeated++;
-			} else
+			} else {
 				lowestweight = combindex - 1;
+				Lowestweight_Repeated = 1;
+			}
 
 			avarageweight += (combindex - 1);
 			long elapsedTime = System.currentTimeMillis() - startTime;

@@ -64,7 +64,7 @@ public class CombinationInteraction6 {
                 // Strength must be strictly below the parameter count. A strength below 2 matches
                 // no builder case, so the lists stay empty, the first weighting pass finds nothing
                 // to cover, and the loop exits.
-                if (Strength < Data.length) {
+                if (Data != null && Strength < Data.length) {
                     //all the combinations of parameters
                     Generate_Combinations();
                     //list of inteactions of each combination

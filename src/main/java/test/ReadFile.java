@@ -73,7 +73,7 @@ public class ReadFile {
 	
 	public static void main(String[] args) throws IOException{
 		String filename="c:/a/text.txt";
-		// Any exception, including a missing file, is caught and ignored, and main ends quietly.
+		// Any exception, including a missing file, is caught and shown, and main ends.
 		try{
 			ReadFile File = new ReadFile(filename);
 			ArrayList<String> fileTextLines = new ArrayList<String>();
@@ -94,7 +94,7 @@ public class ReadFile {
 	    	}
 			
 			File.PrintRealValue_TestCase();
-		}catch(Exception e){};
+		}catch(Exception e){System.err.println("The file "+filename+" can not be read: "+e);};
 
 	}
 }

@@ -81,7 +81,7 @@ public class VariableCombination {
             if (Input_Analysis(args)) {//Input Analysis
                 // The strength must be below the number of parameters. For example, 3 parameters
                 // allow strength 2.
-                if (Strength < Data.length) {
+                if (Data != null && Strength < Data.length) {
                     if (Var_Strength > 1) {//Getting Combinations
                         // Variable-strength tuples are added first, so they take the lowest
                         // Comb_List indices. VData must already be set, because the "c" pass
@@ -160,7 +160,7 @@ public class VariableCombination {
             bw.close();
             fw.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e); // every run writes to this file
         }
     }
 
@@ -214,7 +214,7 @@ public class VariableCombination {
                         ee++;
                         Strength = Integer.parseInt(args[ee]);
                         // Strength is accepted from 1 to 6.
-                        if (Strength > 6 || Strength < 1) {
+                        if (Strength > 6 || Strength < 2) {
                             return false;
                         }
                         For_Loop_Count++;

@@ -133,7 +133,7 @@ public class VariableCombination2 {
             // Arguments are parsed again on every run, which also rebuilds Legal_Value after the
             // clear above.
             if (Input_Analysis(args)) {                                 // Check if Input follow format
-                if (Strength < Data.length) {                           // Check if Strength is less than parmeter length
+                if (Data != null && Strength < Data.length) {                           // Check if Strength is less than parmeter length
                     if (Var_Strength > 2) {                             // Check if Variable Strength is more than 2
                        
                         // This must run before the t-way combinations so that the variable
@@ -272,7 +272,7 @@ public class VariableCombination2 {
                         // The range 1 to 6 matches the cases in Generate_Combinations and
                         // Generate_Inteaction, but 1 passes here and has no case there.
                         Strength = Integer.parseInt(args[ee]);
-                        if (Strength > 6 || Strength < 1) {
+                        if (Strength > 6 || Strength < 2) {
                             return false;
                         }
                         For_Loop_Count++;
@@ -1315,7 +1315,7 @@ public class VariableCombination2 {
         Order_Elitism_Testcases();
 
         int index = 0;
-        while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() <= NoofMemory) {
+        while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() < NoofMemory) {
             Test_Case_Memory.add(Elitism_Test_Case.get(0));
             Test_Case_Memory_Weight.add(Elitism_Test_Case_Weight.get(0));
             Elitism_Test_Case.remove(0);

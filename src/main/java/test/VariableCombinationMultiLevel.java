@@ -84,7 +84,7 @@ public class VariableCombinationMultiLevel {
 
             if (Input_Analysis(args) == true) {
                 // The number of parameters must be greater than the strength.
-                if (Strength < Data.length) {
+                if (Data != null && Strength < Data.length) {
                     if (Var_Strength > 1) { // get the combination for the sub variable strength
                         // The variable-strength combinations go into Comb_List first. The later
                         // "c" pass skips subsets wholly inside VData, so both passes share one
@@ -166,7 +166,7 @@ public class VariableCombinationMultiLevel {
             fw.close();
 
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e); // every run writes to this file
         }
     }
 
@@ -280,7 +280,7 @@ public class VariableCombinationMultiLevel {
                     case "-t":
                         ee++;
                         Strength = Integer.parseInt(args[ee]);
-                        if (Strength > 6 || Strength < 1) {
+                        if (Strength > 6 || Strength < 2) {
                             return false;
                         }
                         For_Loop_Count++;

@@ -95,7 +95,7 @@ public class VariableCombination_Final
         //-------------------------------Input and validate Inputed strength and parameters-----------------------------//                                  
         if(Input_Analysis(args))      // Analysis the inputs to the program        
         {
-        if(Strength<Data.length)   // check whether the input strength is less than the parameter's size
+        if(Data != null && Strength<Data.length)   // check whether the input strength is less than the parameter's size
         {                   
             if(Var_Strength>2)   // If the length of variable combination valid then proceed further            
             {      
@@ -183,7 +183,7 @@ public class VariableCombination_Final
             }
             catch(Exception e)
             {
-            e.printStackTrace();
+            throw new RuntimeException(e); // every run writes to this file
             } 
     }
     
@@ -234,7 +234,7 @@ public class VariableCombination_Final
                 // "-t" must precede "-v", since the "-v" check compares against the Strength
                 // parsed so far.
                 Strength=Integer.parseInt(args[ee]);  // parse the string input to integer input
-                if(Strength>6||Strength<1)
+                if(Strength>6||Strength<2)
                 {
                     return false;
                 }
@@ -348,7 +348,7 @@ public class VariableCombination_Final
     {                
         boolean found1=false,found2=false,found3=false,found4=false,found5=false,found6=false,addnew=false;
         // Only strengths 2 to 6 produce combinations. Any other value prints a message and leaves
-        // Comb_List unchanged; strength 1 passes Input_Analysis but reaches this default.
+        // Comb_List unchanged.
         switch (Strength) 
         {
             case 2:                
@@ -1347,7 +1347,7 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
         int index=0;
         double Moving_Percent =(Test_Case_Memory_Weight.size()/100)*Elitism_Percent;
         // The <= lets the memory end at NoofMemory+1 tests.
-        while((!(Elitism_Test_Case_Weight.isEmpty()))&&(Test_Case_Memory.size()<=NoofMemory))
+        while((!(Elitism_Test_Case_Weight.isEmpty()))&&(Test_Case_Memory.size()<NoofMemory))
         {
             Test_Case_Memory.add(Elitism_Test_Case.get(0));
             Test_Case_Memory_Weight.add(Elitism_Test_Case_Weight.get(0));

@@ -80,7 +80,7 @@ public class VariableCombination_Final_Tuning {
 			//If this analysis has problem it will not continue
 			if (Input_Analysis(args)) {
 				// Needs more parameters than the strength, or no combination can be built.
-				if (Strength < Data.length) {
+				if (Data != null && Strength < Data.length) {
 					if (Var_Strength > 2) {
 						Generate_Combinations(Var_Strength, VData, "v");
 						Size_Variable_Combination = Comb_List.size();
@@ -155,7 +155,7 @@ public class VariableCombination_Final_Tuning {
 			}
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e); // every run writes to this file
 		}
 
 	}
@@ -218,7 +218,7 @@ public class VariableCombination_Final_Tuning {
 				case "-t":
 					ee++;
 					Strength = Integer.parseInt(args[ee]);
-					if (Strength > 6 || Strength < 1) {
+					if (Strength > 6 || Strength < 2) {
 						return false;
 					}
 					For_Loop_Count++;
@@ -1119,7 +1119,7 @@ public class VariableCombination_Final_Tuning {
 		// Move the elitism test cases, highest weight first, back into the memory
 		double Moving_Percent = (Test_Case_Memory_Weight.size() / 100) * Elitism_Percent;
 		int index = 0;
-		while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() <= NoofMemory) {
+		while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() < NoofMemory) {
 			Test_Case_Memory.add(Elitism_Test_Case.get(0));
 			Test_Case_Memory_Weight.add(Elitism_Test_Case_Weight.get(0));
 			Elitism_Test_Case.remove(0);

@@ -91,7 +91,7 @@ public class VariableCombination_Final_Tuning_2 {
 			Finaltestsuiteweight.clear();
 			if (Input_Analysis(args)) { 
 				// The number of parameters must be greater than the strength.
-				if ( Strength<Data.length ) {
+				if ( Data != null && Strength<Data.length ) {
 				   // if there is any variable interaction , generate the variables combination
 				   	if (Var_Strength>2) {
 				   		Generate_Combinations(Var_Strength, VData, "v");
@@ -172,7 +172,7 @@ public class VariableCombination_Final_Tuning_2 {
 			fw.close();
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e); // every run writes to this file
 		}
 	}
 	private static void Write_Summary_To_File(String[] args) {
@@ -236,7 +236,7 @@ public class VariableCombination_Final_Tuning_2 {
 						Strength =Integer.parseInt(args[ee]);
 						// Only strengths 1 to 6 are accepted, matching the cases in
 						// Generate_Combinations.
-						if (Strength>6 || Strength<1) {
+						if (Strength>6 || Strength<2) {
 		            	  return false; 
 						}
 						For_Loop_Count+=1;
@@ -571,7 +571,7 @@ public class VariableCombination_Final_Tuning_2 {
 		   } //END OF SECOND LOOP
 		  } //END OF OUTER LOOP
 		  break;
-		// Strength 1 lands here and adds no combination.
+		// Any other strength lands here and adds no combination.
 		default:System.out.println("Please be sure that the strength between 2 and 6.");
 		}
 	}
@@ -1175,7 +1175,7 @@ public class VariableCombination_Final_Tuning_2 {
 			double Moving_Percent= Test_Case_Memory_Weight.size()/100*Elitism_Percent;
 			int index = 0;
 			// The size is checked before each add, so the memory can end at NoofMemory + 1.
-			while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() <= NoofMemory ) {
+			while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() < NoofMemory ) {
 				Test_Case_Memory.add(Elitism_Test_Case.get(0));
 				Test_Case_Memory_Weight.add(Elitism_Test_Case_Weight.get(0));
 				Elitism_Test_Case.remove(0);
