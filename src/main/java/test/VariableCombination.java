@@ -280,7 +280,7 @@ public class VariableCombination {
                         Var_Strength = Integer.parseInt(var_par_args_string[0]);
                         // The variable strength must exceed Strength, so -t has to come earlier in
                         // the arguments.
-                        if (Strength >= Var_Strength || Var_Strength < 1) {
+                        if (Strength >= Var_Strength || Var_Strength < 1 || Var_Strength > 6) {
                             return false;
                         }
                         ee++;
@@ -290,6 +290,9 @@ public class VariableCombination {
                         for (int i = 0; i < sub_var_args.length; i++) {
                             VData[i] = Integer.parseInt(sub_var_args[i]);
                             For_Loop_Count++;
+                        }
+                        if (Var_Strength > VData.length) {
+                            return false;
                         }
                         System.out.println("The variable strength is:" + Var_Strength + ", and the number of parameter is :" + VData.length + ", the index of parameters are : " + Arrays.toString(VData));
                         break;

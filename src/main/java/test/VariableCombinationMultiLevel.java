@@ -342,7 +342,7 @@ public class VariableCombinationMultiLevel {
                         Var_Strength = Integer.parseInt(var_par_args_string[0]);
 
                         // Var_Strength must be strictly greater than the main Strength.
-                        if (Strength >= Var_Strength || Var_Strength < 1) {
+                        if (Strength >= Var_Strength || Var_Strength < 1 || Var_Strength > 6) {
                             return false;
                         } else {
                             ee++;
@@ -352,6 +352,9 @@ public class VariableCombinationMultiLevel {
                             for (int i = 0; i < sub_var_args.length; i++) {
                                 VData[i] = Integer.parseInt(sub_var_args[i]);
                                 For_Loop_Count++;
+                            }
+                            if (Var_Strength > VData.length) {
+                                return false;
                             }
                             System.out.println("The variable strength is:" + Var_Strength + ", and the number of parameter is :" + VData.length + ", the index of parameters are : " + Arrays.toString(VData));
                         }

@@ -264,7 +264,7 @@ public class VariableCombination_Final_Tuning {
 					// The check reads Strength, so -t must come before -v; otherwise Strength is
 					// still 0 from sub_main. -v consumes two arguments: the strength before the
 					// first ':' and then a comma-separated list of parameter indices.
-					if (Strength >= Var_Strength || Var_Strength < 1)
+					if (Strength >= Var_Strength || Var_Strength < 1 || Var_Strength > 6)
 						return false;
 					ee++;
 					Par_Argments = args[ee];
@@ -274,6 +274,8 @@ public class VariableCombination_Final_Tuning {
 						VData[i] = Integer.parseInt(sub_var_args_string[i]);
 						For_Loop_Count++;
 					}
+					if (Var_Strength > VData.length)
+						return false;
 					System.out.println("The variable strength is:" + Var_Strength + ", and the number of parameter is :"
 							+ VData.length + ", the index of parameters are : " + Arrays.toString(VData));
 					break;
