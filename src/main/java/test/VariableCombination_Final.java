@@ -296,7 +296,7 @@ public class VariableCombination_Final
                 String[] var_par_args_string=Par_Argments.split(":");               
                 Var_Strength =Integer.parseInt(var_par_args_string[0]);  // parse the string input to integer input
                 // Strength is still 0 here if "-t" has not been seen yet.
-                if(Strength<Var_Strength&&Var_Strength>=1)
+                if(Strength<Var_Strength&&Var_Strength>=1&&Var_Strength<=6)
                 {
                 ee++;
                 Par_Argments = args[ee]; 
@@ -307,6 +307,10 @@ public class VariableCombination_Final
                         VData[i]=Integer.parseInt(sub_var_args[i]);  // parse the string input to integer input
                         For_Loop_Count++;
                     }
+                if(Var_Strength>VData.length)
+                {
+                    return false;
+                }
                 System.out.println("The variable strength is:"+Var_Strength +", and the number of parameter is :"+VData.length+", the index of parameters are : "+Arrays.toString(VData));                                
                 }
                 else

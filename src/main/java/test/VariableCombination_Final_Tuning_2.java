@@ -292,7 +292,7 @@ public class VariableCombination_Final_Tuning_2 {
 			    	// next argument, so -v consumes two arguments.
 			    	String[] var_par_args_string= Par_Argments.split(":");
 			    	Var_Strength =Integer.parseInt(var_par_args_string[0]);
-			    	if (Strength>=Var_Strength || Var_Strength<1) {
+			    	if (Strength>=Var_Strength || Var_Strength<1 || Var_Strength>6) {
 		            	return false; 
 			    	} else {
 			    		ee++;
@@ -303,6 +303,9 @@ public class VariableCombination_Final_Tuning_2 {
 		                         VData[i] = Integer.parseInt(sub_var_args[i]);
 		                         For_Loop_Count+=1;
 		               	}
+			    		 if (Var_Strength>VData.length) {
+			    			 return false;
+			    		 }
 			    		 System.out.println("The variable strength is:"+Var_Strength+", and the number of parameter is :"+VData.length+", the index of parameters are : "+Arrays.toString(VData));
 			    	} 
 			    	break;
