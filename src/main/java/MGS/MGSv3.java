@@ -460,7 +460,8 @@ public class MGSv3 extends javax.swing.JFrame {
                  
         
         // check_CA runs first and short-circuits, so check_VCA never parses an empty main strength
-        // box.
+        // box. The uniform branch tests its button first, so that check_CA does not run again
+        // and clear the message of a failed check_VCA.
         if (check_CA() && jRB_Variable.isSelected() && check_VCA()) {
             //**** VCA
             Combination. VData = null;
@@ -477,7 +478,7 @@ public class MGSv3 extends javax.swing.JFrame {
             args[6] = jTxt_VCA.getText();
             Comb_Object.main(args);
             Checked = true;
-        } else if (check_CA() && jRB_Uniform.isSelected()) {
+        } else if (jRB_Uniform.isSelected() && check_CA()) {
             //**** CA
             String[] args = new String[4];
             // Uniform runs pass only the strength and CA notation, without the -v pair.

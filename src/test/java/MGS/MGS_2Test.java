@@ -8,6 +8,8 @@ import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -67,6 +69,13 @@ class MGS_2Test {
         assertTrue(file.contains("The lowest final test case size is: "));
         assertTrue(file.contains(", for 2 times."));
         assertTrue(file.contains("MGA-VCA[-t, 2, -ca, 2,8, -v, 3:, 0,1,2,3]-E400-M25R80%"));
+        // the average time is that of the two runs the file lists
+        Matcher run = Pattern.compile("Total time: (\\d+)/100 ms").matcher(file);
+        long sum = 0;
+        while (run.find()) {
+            sum += Long.parseLong(run.group(1));
+        }
+        assertTrue(file.contains("The avarage of time is: " + sum / 2f + "/100 ms."), file);
     }
 
     @Test

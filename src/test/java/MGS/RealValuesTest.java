@@ -101,6 +101,10 @@ class RealValuesTest {
     void v2ImportThenUniformGenerateShowsRealValuesCoveringEveryPair() throws Exception {
         MGS_RealValues_v2 w = open(MGS_RealValues_v2.class);
         importData(w, data);
+        importData(w, data);
+        Thread.sleep(200);
+        edt(() -> {});
+        assertEquals(List.of("p0", "p1", "p2", "p3", "p4", "p5", "p6", "p7"), MGS_RealValues_v2.ParameterName);
         type(w, "jTxt_CA_Strength", "2");
         click(w, "jBTN_Generate");
         List<int[]> tests = realTests(text(w, "jTxtArea"));

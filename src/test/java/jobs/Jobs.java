@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -147,5 +148,39 @@ public final class Jobs {
         int[] v = new int[k];
         Arrays.fill(v, n);
         return v;
+    }
+
+    /** A weight list of (combination, position) pairs. */
+    public static ArrayList<Integer> pairs(Integer... p) {
+        return new ArrayList<>(List.of(p));
+    }
+
+    /** Calls the private method of the object, or the static one when owner is a class. */
+    public static Object call(Object owner, String name, Object... args) throws Exception {
+        Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+        for (Method m : type.getDeclaredMethods()) {
+            if (m.getName().equals(name)) {
+                m.setAccessible(true);
+                return m.invoke(owner instanceof Class ? null : owner, args);
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    /**
+     * Fills the memory with one light candidate and three of the top weight, of which "A" shares
+     * no pair with the others, then asks for the MGA choice and returns the chosen candidate.
+     */
+    public static List<String> tieBreak(List<ArrayList<String>> memory, List<ArrayList<Integer>> weights, Object owner) throws Exception {
+        memory.clear();
+        weights.clear();
+        String[] names = {"light", "A", "B", "C"};
+        List<ArrayList<Integer>> w = List.of(pairs(0, 0), pairs(0, 2, 1, 2), pairs(0, 1, 1, 0), pairs(0, 1, 1, 1));
+        for (int i = 0; i < names.length; i++) {
+            memory.add(new ArrayList<>(List.of(names[i])));
+            weights.add(w.get(i));
+        }
+        int chosen = (Integer) call(owner, "Smallest_Covering_Random_Testcases");
+        return memory.get(chosen);
     }
 }

@@ -231,6 +231,20 @@ class ProgramsTest {
     }
 
     @Test
+    void readFileSaysWhyItCannotReadTheFile() throws Exception {
+        Files.deleteIfExists(Path.of("c:/a/text.txt"));
+        assertTrue(java(ReadFile.class).startsWith("The file c:/a/text.txt can not be read: java.io.FileNotFoundException"));
+    }
+
+    @Test
+    void aStrengthWithoutParametersIsAnsweredWithAMessage() throws Exception {
+        String message = "The number of parameters have to be more than the strength";
+        assertEquals(message, java(CombinationInteraction.class, "-t", "2").strip());
+        assertEquals(message, java(CombinationInteraction2.class, "-t", "2").strip());
+        assertEquals(message, java(CombinationInteraction6.class, "-t", "2").strip());
+    }
+
+    @Test
     void testPrintsX() throws Exception {
         assertEquals("x = 2.0", java(test.Test.class).strip());
     }
