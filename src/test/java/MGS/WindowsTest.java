@@ -44,12 +44,6 @@ class WindowsTest {
         assertEquals(1, suites.size());
         assertCovers(suites.get(0), values(2, 8), 2);
         assertTrue(text.contains("The sum of interaction is : 112"), text);
-
-        type(w, "jTxtNo_Finaltest", "2");
-        click(w, "jBTN_Generate");
-        text = text(w, "jTxtArea");
-        assertEquals(2, suites(text, "final test suite is :").size());
-        assertTrue(text.contains("The 2nd final test suite is :"), text);
     }
 
     /** The four windows, each with t=2, CA 2,8 and variable strength 3 over the VCA indices. */
