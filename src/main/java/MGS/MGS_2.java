@@ -747,8 +747,8 @@ public class MGS_2 extends javax.swing.JFrame {
                         // No more indices than parameters: 4 entries against a total of 8 passes.
                         if (!(txt_VCA_par.length > sum)) {
                             boolean bigger = false;
-                            // Each index must be below the parameter
-                            // total. With a total of 8, valid indices are 0 to 7.
+                            // Each index must be below the parameter total. With a total of 8,
+                            // valid indices are 0 to 7.
                             for (int i = 0; i < txt_VCA_par.length; i++) {
                                 int j = Integer.valueOf(txt_VCA_par[i]);
                                 if (j >= sum) {
