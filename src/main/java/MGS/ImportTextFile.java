@@ -22,7 +22,8 @@ public class ImportTextFile {
                 {     
                 String filename= fle.getAbsolutePath();
                 FileReader FReader = new FileReader(filename);
-                BufferedReader BReader = new BufferedReader(FReader);
+                // The reader is closed also when a malformed line throws.
+                try (BufferedReader BReader = new BufferedReader(FReader)) {
                 MGS_RealValues_v2.ParameterValues.clear();
                 MGS_RealValues_v2.ParameterName.clear();
                 String txtline = "";
@@ -43,7 +44,7 @@ public class ImportTextFile {
                     MGS_RealValues_v2.ParameterValues.add(i, Pvalues);
                     i++;
                 }
-                BReader.close();
+                }
                 }
         }
         catch(Exception e)

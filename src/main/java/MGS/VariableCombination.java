@@ -210,7 +210,8 @@ public class VariableCombination {
 //*********************************************************************************************************************/*
     private static void Generate_Combinations(int Strength, int[] Data, String ComType) {
         boolean found1 = false; boolean found2 = false; boolean found3 = false; boolean found4 = false; boolean found5 = false; boolean found6 = false;  boolean addnew = false;
-        // Only strengths 2 to 6 produce combinations; Input_Analysis lets no other through.
+        // Only strengths 2 to 6 produce combinations. Input_Analysis refuses any other given with
+        // -t; without -t Strength stays 0 and reaches the default message.
         switch (Strength) {
             case 2:
                 for (int i = 0; i < Data.length; i++) {

@@ -775,8 +775,8 @@ public class CombinationInteraction4 {
         int Repeated_weight;
         ArrayList<Integer> Highest_Weight_Array = new ArrayList<>();
         Order_Random_Testcases();
-        // After Order_Random_Testcases the heaviest test case is at the last index. It is the
-        // fallback choice when no pairs are collected below.
+        // After Order_Random_Testcases the heaviest test case is at the last index. The scan below
+        // always collects it, so Hightest_Size is returned only for an empty memory, as -1.
         int Hightest_Size=Test_Case_Memory_Weight.size();
         Hightest_Size--;
         // the heaviest test cases are at the end

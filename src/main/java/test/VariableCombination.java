@@ -213,7 +213,7 @@ public class VariableCombination {
                     case "-t":
                         ee++;
                         Strength = Integer.parseInt(args[ee]);
-                        // Strength is accepted from 1 to 6.
+                        // Strength is accepted from 2 to 6.
                         if (Strength > 6 || Strength < 2) {
                             return false;
                         }
@@ -1051,7 +1051,7 @@ public class VariableCombination {
             // After sorting, the candidate at the index in position 0 has the fewest repeats.
             return Highest_Weight_Array.get(0);
         } else {
-            // When nothing was collected, the highest-weight index is used instead.
+            // Only an empty memory collects nothing; Hightest_Size is then -1.
             return Hightest_Size;
         }
     }

@@ -259,9 +259,9 @@ public class VariableCombination2 {
     }
 
     /**
-     * Returns false for an unknown flag, a strength outside 1 to 6, a variable strength not above
-     * the strength, or any parse error. A flag with no following value makes args[ee] throw, which
-     * the catch also turns into false.
+     * Returns false for an unknown flag, a strength outside 2 to 6, a variable strength not above
+     * the strength or above 6 or the number of listed indices, or any parse error. A flag with no
+     * following value makes args[ee] throw, which the catch also turns into false.
      */
     private static boolean Input_Analysis(String[] args) {
         try {
@@ -269,8 +269,8 @@ public class VariableCombination2 {
                 switch (args[ee]) {
                     case "-t":                                          // A case for strength inputted
                         ee++;
-                        // The range 1 to 6 matches the cases in Generate_Combinations and
-                        // Generate_Inteaction, but 1 passes here and has no case there.
+                        // The range 2 to 6 matches the cases in Generate_Combinations and
+                        // Generate_Inteaction.
                         Strength = Integer.parseInt(args[ee]);
                         if (Strength > 6 || Strength < 2) {
                             return false;
@@ -335,8 +335,8 @@ public class VariableCombination2 {
 
                         Var_Strength = Integer.parseInt(var_par_args_string[0]);//The Variable strength
                         // Strength must already be parsed, so "-t" has to come before "-v".
-                        // Otherwise Strength is still 0 from the per-run reset and only a variable
-                        // strength below 1 is rejected.
+                        // Otherwise Strength is still 0 from the per-run reset, and only a variable
+                        // strength below 1 or above 6 is rejected.
                         if (Strength >= Var_Strength || Var_Strength < 1 || Var_Strength > 6) { // The variable strength must be more than the strength, and at most 6
                             return false;
                         }
@@ -604,7 +604,7 @@ public class VariableCombination2 {
                 }
                 break;
             default:
-                // A strength of 1 or above 6 ends here with no rows added.
+                // Only a run without -t, where Strength stays 0, ends here with no rows added.
                 System.out.println("Please be sure that the strength between 2 and 6.");
         }
     }
@@ -1151,10 +1151,10 @@ public class VariableCombination2 {
     }
 
     /**
-     * Sorts ascending so the last entry has the largest weight. The scan breaks at the first entry
-     * whose size differs from the largest, which after the sort is index 0 unless every weight is
-     * equal. The shared-pair ranking therefore runs only when all weights tie, and it returns the
-     * entry sharing the fewest pairs position for position with the others.
+     * Sorts ascending so the last entry has the largest weight. The scan starts there and breaks at
+     * the first entry whose size differs from the largest, so every entry tied for the largest
+     * weight is ranked. It returns the one sharing the fewest pairs position for position with the
+     * others.
      */
     private static int Smallest_Covering_Random_Testcases() {
 
@@ -1308,8 +1308,7 @@ public class VariableCombination2 {
 
     /**
      * Sorts the elitism list by weight, largest first, and moves entries from its head. The loop
-     * stops only once the published space holds more than NoofMemory, so it can end with
-     * NoofMemory + 1 entries.
+     * stops once the published space holds NoofMemory entries or the elitism list is empty.
      */
     private static void Move_To_Random_Memory() {
         Order_Elitism_Testcases();

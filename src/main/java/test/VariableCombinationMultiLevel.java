@@ -136,7 +136,7 @@ public class VariableCombinationMultiLevel {
 
     /**
      * Arrays.toString(args) gives "[-t, 2, -mc, ...]". Splitting on "-v" keeps only the text
-     * before the variable-strength option for the file name. Errors are printed and not rethrown.
+     * before the variable-strength option for the file name. Errors are rethrown, so no run starts.
      */
     private static void Create_File(String[] args) {
         try {
@@ -269,9 +269,10 @@ public class VariableCombinationMultiLevel {
     }
 
     /**
-     * Parses options in order. Returns false for a strength outside 1..6, a -v strength not above
-     * the current strength, an unknown option, or any parse or index error. -t must come before -v
-     * because -v compares against Strength as already read.
+     * Parses options in order. Returns false for a strength outside 2..6, a -v strength not above
+     * the current strength or above 6 or the number of listed indices, an unknown option, or any
+     * parse or index error. -t must come before -v because -v compares against Strength as
+     * already read.
      */
     private static boolean Input_Analysis(String[] args) {
         try {

@@ -1350,7 +1350,7 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
          Order_Elitism_Testcases();
         int index=0;
         double Moving_Percent =(Test_Case_Memory_Weight.size()/100)*Elitism_Percent;
-        // The <= lets the memory end at NoofMemory+1 tests.
+        // The < stops the memory at NoofMemory tests.
         while((!(Elitism_Test_Case_Weight.isEmpty()))&&(Test_Case_Memory.size()<NoofMemory))
         {
             Test_Case_Memory.add(Elitism_Test_Case.get(0));

@@ -234,7 +234,7 @@ public class VariableCombination_Final_Tuning_2 {
 					case "-t":
 						ee++;
 						Strength =Integer.parseInt(args[ee]);
-						// Only strengths 1 to 6 are accepted, matching the cases in
+						// Only strengths 2 to 6 are accepted, matching the cases in
 						// Generate_Combinations.
 						if (Strength>6 || Strength<2) {
 		            	  return false; 
@@ -1177,7 +1177,7 @@ public class VariableCombination_Final_Tuning_2 {
 			Order_Elitism_Testcases();
 			double Moving_Percent= Test_Case_Memory_Weight.size()/100*Elitism_Percent;
 			int index = 0;
-			// The size is checked before each add, so the memory can end at NoofMemory + 1.
+			// The size is checked before each add, so the memory ends at NoofMemory at most.
 			while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() < NoofMemory ) {
 				Test_Case_Memory.add(Elitism_Test_Case.get(0));
 				Test_Case_Memory_Weight.add(Elitism_Test_Case_Weight.get(0));
