@@ -1,5 +1,6 @@
 package MGS;
 
+import java.awt.event.KeyEvent;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
@@ -427,7 +428,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
      */
     private void jTxtNo_FinaltestKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTxtNo_FinaltestKeyTyped
         char c = evt.getKeyChar();
-        if (Character.isDigit(c) == false && c != '\b' && c != (char) 127) {
+        if (Character.isDigit(c) == false && c != KeyEvent.VK_BACK_SPACE && c != KeyEvent.VK_DELETE) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -458,7 +459,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
      */
     private void jTxt_CA_StrengthKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTxt_CA_StrengthKeyTyped
         char c = evt.getKeyChar();
-        if (c != '2' && c != '3' && c != '4' && c != '5' && c != '6' && c != '\b' && c != (char) 127) {
+        if (c != '2' && c != '3' && c != '4' && c != '5' && c != '6' && c != KeyEvent.VK_BACK_SPACE && c != KeyEvent.VK_DELETE) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -483,7 +484,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
         // Only digits and commas are typed into this box. A leading comma and two commas in a row
         // are refused below, but a trailing comma is allowed while typing, and check_CA catches
         // it.
-        if (Character.isDigit(c) == false && c != ',' && c != '\b' && c != (char) 127) {
+        if (Character.isDigit(c) == false && c != ',' && c != KeyEvent.VK_BACK_SPACE && c != KeyEvent.VK_DELETE) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -506,7 +507,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
         }
         // Same typing rules as the CA box: digits and commas, with no leading comma and no doubled
         // commas.
-        if (Character.isDigit(c) == false && c != ',' && c != '\b' && c != (char) 127) {
+        if (Character.isDigit(c) == false && c != ',' && c != KeyEvent.VK_BACK_SPACE && c != KeyEvent.VK_DELETE) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
@@ -527,7 +528,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
      */
     private void jTxt_VCA_StrengthKeyTyped(java.awt.event.KeyEvent evt) {//GEN-FIRST:event_jTxt_VCA_StrengthKeyTyped
         char c = evt.getKeyChar();
-        if (c != '3' && c != '4' && c != '5' && c != '6' && c != '\b' && c != (char) 127) {
+        if (c != '3' && c != '4' && c != '5' && c != '6' && c != KeyEvent.VK_BACK_SPACE && c != KeyEvent.VK_DELETE) {
             // the character is not accepted, so beep the buzzer!
             // Key event will not proceed.
             getToolkit().beep();   // make a beep sound
