@@ -1062,7 +1062,7 @@ public class MGS_2 extends javax.swing.JFrame {
             }
             // This is the sum of suite sizes, and Write_Summary_To_File divides it once by
             // No_Finaltestcases. Sizes 12, 10, 10 give 32 here and 10.666667 in the summary.
-            avarageweight += (float) combindex - 1;
+            avarageweight += combindex - 1;
 
             long elapsedTime = System.currentTimeMillis() - startTime;
             // Elapsed milliseconds divided by 10 and truncated: 1234 ms gives 123. The "/100 ms"
@@ -1087,7 +1087,7 @@ public class MGS_2 extends javax.swing.JFrame {
             String text = "";
             // Divides in place, so this must run at most once per Generate. Create_File sets the
             // sum back to 0 before the next batch.
-            avarageweight /= (float) No_Finaltestcases;
+            avarageweight /= No_Finaltestcases;
             FileWriter fw = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(fw);
             bw.newLine();
@@ -1103,7 +1103,7 @@ public class MGS_2 extends javax.swing.JFrame {
 
             // Float division of the summed values above. This method is only called with
             // No_Finaltestcases above 1, so the divisor is never 0 here.
-            float avaragetime = ((float) Total_Time / (float) No_Finaltestcases);
+            float avaragetime = (float) Total_Time / No_Finaltestcases;
             text = "The avarage of time is: " + avaragetime + "/100 ms.\n";
             bw.write(text);
             bw.newLine();

@@ -668,7 +668,7 @@ public class MGS_RealValues_v2 extends JFrame {
 
                 // Time spent for generate each final test cases.
                 long elapsedTime = System.currentTimeMillis() - startTime;
-                elapsedTime = (long) elapsedTime / 10;
+                elapsedTime = elapsedTime / 10;
 
                 // when No_Finaltestcases >1, select best (shortest) final test suite.
                 if (No_Finaltestcases > 1) {

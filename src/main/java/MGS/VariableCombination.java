@@ -119,7 +119,7 @@ public class VariableCombination {
             FileWriter fw = new FileWriter(file, true); BufferedWriter bw = new BufferedWriter(fw);
             bw.newLine(); bw.write("The lowest final test cases number is: " + lowestweight + ", it repeated :"+ Lowestweight_Repeated + " times.");
             bw.newLine(); bw.write("The avarage of final test cases number is: " + avarageweight + ", for "+ No_Finaltestcases + " times.");
-            bw.newLine(); float avaragetime = (float) Total_Time / (float) No_Finaltestcases;
+            bw.newLine(); float avaragetime = (float) Total_Time / No_Finaltestcases;
             bw.write("The avarage of time is: " + avaragetime + "/100 ms."); bw.newLine(); int R = (int) Elitism_Percent;
             if (Greedy_Algorithm == "MGA") {bw.write(Greedy_Algorithm + "-VCA" + Arrays.toString(args)+"-E" +Iteration_Var + "-M" + PublishSpace + "R" + R); }
             else {bw.write(Greedy_Algorithm + "-VCA" + Arrays.toString(args));}
@@ -154,7 +154,7 @@ public class VariableCombination {
                         // Items are read as (value count, parameter count) pairs, so "3,2,2,1"
                         // expands to Data [3,3,2]. An odd number of items runs past the arrays and
                         // ends in the catch below.
-                        int arraysize = (int) par_args_string2.length/2; int[] parameterno = new int[arraysize]; int[] parametervalue = new int[arraysize]; int totalparameterno = 0;
+                        int arraysize = par_args_string2.length/2; int[] parameterno = new int[arraysize]; int[] parametervalue = new int[arraysize]; int totalparameterno = 0;
                         int k = 0;
                         for (int i = 0; i < par_args_string2.length ; i= i+2) {
                             parametervalue[k] = Integer.parseInt(par_args_string2[i]);
@@ -731,7 +731,7 @@ public class VariableCombination {
                 if (lowestweight > combindex - 1) {lowestweight = combindex - 1; Lowestweight_Repeated = 1;}
                 else if (lowestweight == combindex - 1) { Lowestweight_Repeated++;}
             } else { lowestweight = combindex - 1; }
-            avarageweight = avarageweight + (float) (combindex - 1);
+            avarageweight = avarageweight + (combindex - 1);
             // Elapsed milliseconds are divided by 10, so 2345 ms is stored and written as 234.
             // Total_Time sums these units.
             long elapsedTime = System.currentTimeMillis() - startTime; long ms = elapsedTime/10;

@@ -187,7 +187,7 @@ public class VariableCombinationMultiLevel {
             bw.write("The avarage of time is: " + avaragetime + "/100 ms.");
             bw.newLine();
             // Truncates Elitism_Percent for the label: 5.0 gives 5.
-            int R = (int)(double)Elitism_Percent;
+            int R = (int)Elitism_Percent;
             if (Greedy_Algorithm == "MGA") {
                 bw.write(Greedy_Algorithm + "-VCA" + Arrays.toString(args) + "-E" + Iteration_Var + "-M" + NoofMemory + "R" + R);
             } else {

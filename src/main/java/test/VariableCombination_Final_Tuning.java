@@ -171,7 +171,7 @@ public class VariableCombination_Final_Tuning {
 			bw.newLine();
 			bw.write("The avarage of final test cases number is: " + avarageweight + ", for " + No_Finaltestcases + " times.");
 			bw.newLine();
-			float avaragetime=(float) Total_Time/(float)No_Finaltestcases;
+			float avaragetime=(float) Total_Time/No_Finaltestcases;
 			bw.write("The faster time is: "+Lowest_Time);
 			bw.newLine();
 			bw.write("The avarage of time is: "+avaragetime+"s.");
@@ -200,7 +200,7 @@ public class VariableCombination_Final_Tuning {
 			BufferedWriter bw = new BufferedWriter(fw);
 			bw.write(NoofMemory+":      "+lowestweight+"     "+Lowestweight_Repeated+"     ");
 			bw.write(avarageweight+"     ");
-			float avaragetime=(float) Total_Time/(float)No_Finaltestcases;
+			float avaragetime=(float) Total_Time/No_Finaltestcases;
 			bw.write(Lowest_Time+"     ");
 			bw.write(avaragetime+"");
 			bw.newLine();

@@ -1152,7 +1152,7 @@ public class VariableCombination_Final_Tuning_2 {
 			// With 73 tests the count is 14.6, which is at least 14.5, so it becomes 15.0 and
 			// again moves 15.
 			float R= (100/Elitism_Percent);
-			float  Removeing_Percent= (float) (Test_Case_Memory_Weight.size()/(float)R);
+			float  Removeing_Percent= Test_Case_Memory_Weight.size()/R;
 			float dec= (int) Removeing_Percent ;
 			dec= (float) (dec+0.5);
 			if (Removeing_Percent >= dec) {
@@ -1235,7 +1235,7 @@ public class VariableCombination_Final_Tuning_2 {
 		    } else {
 		    	lowestweight=(combindex-1);
 		    }
-		    avarageweight += (float) (combindex-1);
+		    avarageweight += (combindex-1);
 		    long elapsedTime;
 		    elapsedTime = System.currentTimeMillis() - startTime;
 		    // Lowest_Time uses 0 the same way, as "nothing recorded yet".
