@@ -106,13 +106,13 @@ public class Test {
     private static void Create_XML() throws Exception {
 
         //Factory for object DocumentBuilder
-        DocumentBuilderFactory DocumBdFa = DocumentBuilderFactory.newInstance();
+        DocumentBuilderFactory docFactory = DocumentBuilderFactory.newInstance();
 
         //DocumentBuilder object
-        DocumentBuilder DocumBd = DocumBdFa.newDocumentBuilder();
+        DocumentBuilder docBuilder = docFactory.newDocumentBuilder();
 
         //Document object
-        Document Doc = DocumBd.newDocument();
+        Document Doc = docBuilder.newDocument();
 
         // create element and set its value
         Element Elem = Doc.createElement("FinalTestCase");
@@ -121,10 +121,10 @@ public class Test {
         Doc.appendChild(Elem);
 
         // The root element carries ID="1".
-        Attr Atr = Doc.createAttribute("ID");
-        Atr.setValue(Integer.toString(1));
+        Attr attr = Doc.createAttribute("ID");
+        attr.setValue(Integer.toString(1));
 
-        Elem.setAttributeNode(Atr);
+        Elem.setAttributeNode(attr);
 
 
         //add other elements
@@ -145,15 +145,15 @@ public class Test {
             Elem.appendChild(TestWeight);
         }
 
-        TransformerFactory TranForFa = TransformerFactory.newInstance();
+        TransformerFactory transformerFactory = TransformerFactory.newInstance();
         // A transformer with no stylesheet copies the document unchanged. The target file is
         // overwritten on each call.
-        Transformer TranFo = TranForFa.newTransformer();
-        DOMSource Sour = new DOMSource(Doc);
-        StreamResult StmRus = new StreamResult(new File("E:/MCS/Sem 2/Project/Code/filename.xml"));
+        Transformer transformer = transformerFactory.newTransformer();
+        DOMSource source = new DOMSource(Doc);
+        StreamResult result = new StreamResult(new File("E:/MCS/Sem 2/Project/Code/filename.xml"));
 
         //create file
-        TranFo.transform(Sour, StmRus);
+        transformer.transform(source, result);
     }
 
     private static void createXMLfile() {
@@ -198,10 +198,10 @@ public class Test {
 
             }
             Transformer transformer = TransformerFactory.newInstance().newTransformer();
-            DOMSource Sour = new DOMSource(doc);
-            StreamResult StmRus = new StreamResult(new File("E:/MCS/Sem 2/Project/Code/filename2.xml"));
+            DOMSource source = new DOMSource(doc);
+            StreamResult result = new StreamResult(new File("E:/MCS/Sem 2/Project/Code/filename2.xml"));
 
-            transformer.transform(Sour, StmRus);
+            transformer.transform(source, result);
 
         } catch (Exception e) {
             // Any failure is only printed. If it happens before transform, no file is written.
