@@ -295,13 +295,10 @@ public class Interaction {
         //count represents the index of testcaseelement array 
         int count = 0;
         String[] testcaseelement = new String[Comb_List.size()];
-        int NoComb = testcase.size();
 
         for (int i = 0; i < Comb_List.size(); i++) {
             switch (Comb_List.get(i).size()) {
                 case 2:
-                    int ii = Comb_List.get(i).get(0);
-                    int jj = Comb_List.get(i).get(1);
                     testcaseelement[i] = testcase.get(Comb_List.get(i).get(0)) + ":" + testcase.get(Comb_List.get(i).get(1));
                     count++;
                     break;

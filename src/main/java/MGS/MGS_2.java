@@ -499,7 +499,6 @@ public class MGS_2 extends javax.swing.JFrame {
         Checked = arg != null;
         PrintCount = 1;
         if (Checked) {
-            int combindex = 0;
             if (jRB_MGA.isSelected()) {
                 // Must come before Create_File, whose file name and header use Greedy_Algorithm
                 // and these Interaction values.

@@ -579,7 +579,6 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
         if (Checked == true) {
             jBTN_OpenFile.enable(false);
             jBTN_Generate.enable(false);
-            int combindex = 0;
             if (jRB_MGA.isSelected()) {
                 Set_Algorithm_Parameters("MGA");
             } else {
@@ -587,8 +586,7 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
             }
 
             // Set_Algorithm_Parameters has to run before this call. Create_File puts
-            // Greedy_Algorithm in the file name and divides by Interaction.Elitism_Percent, which
-            // that method sets to 5 or 1.
+            // Greedy_Algorithm in the file name.
             Create_File(arg);
             if (!file.exists()) {
                 jBTN_Generate.enable(true);
@@ -869,7 +867,6 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
      * With Real Values selected, each row is passed through ImportTextFile.ReturnRealValues first.
      */
     private void Print_Final_Test_Suite(ArrayList<ArrayList<String>> BestSolution, ArrayList<ArrayList<Integer>> BestSolution_weight) {
-        String txt = "";
         int combindex = 1;
         int Sum_of_Interation = 0;
 
@@ -908,7 +905,6 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
             FileWriter fw = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(fw);
 
-            String txt = "";
             int combindex = 1;
             int Sum_of_Interation = 0;
 
@@ -1007,7 +1003,6 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
             // comes first and each later block follows it in call order.
             FileWriter fw = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(fw);
-            int R = 100 - (100 / Interaction.Elitism_Percent);
             String txt = ("The configuration system " + Strength_type + Arrays.toString(args));
             if (Greedy_Algorithm == "MGA") {
                 bw.write(txt);

@@ -641,7 +641,6 @@ public class MGS_RealValues_v2 extends JFrame {
         if (Checked) {  
             jBTN_OpenFile.enable(false);
             jBTN_Generate.enable(false);
-            int combindex = 0;
             
             // Must come before Create_File, which reads Greedy_Algorithm for the file name.
             Set_Algorithm_Parameters("MGA");
@@ -970,7 +969,6 @@ public class MGS_RealValues_v2 extends JFrame {
      * least as many entries as the suite.
      */
     private void Print_Final_Test_Suite(ArrayList<ArrayList<String>> BestSolution,ArrayList<ArrayList<Integer>> BestSolution_weight) {
-        String txt = "";
         int combindex = 1;
         int Sum_of_Interation = 0;
         jTxtArea.append("\nThe best final test suite is :\n \n");
@@ -999,7 +997,6 @@ public class MGS_RealValues_v2 extends JFrame {
      * to real values.
      */
     private void Print_Final_Virtual_Test_Suite(ArrayList<ArrayList<String>> BestSolution,ArrayList<ArrayList<Integer>> BestSolution_weight) {
-        String txt = "";
         int combindex = 1;
         int Sum_of_Interation = 0;
         jTxtArea.append("\nThe best final test suite is :\n \n");
@@ -1026,7 +1023,6 @@ public class MGS_RealValues_v2 extends JFrame {
         try {
             FileWriter fw = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(fw);
-            String txt = "";
             int combindex = 1;
             int Sum_of_Interation = 0;                    
             bw.newLine();
@@ -1063,7 +1059,6 @@ public class MGS_RealValues_v2 extends JFrame {
         try {
             FileWriter fw = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(fw);
-            String txt = "";
             int combindex = 1;
             int Sum_of_Interation = 0;                    
             bw.newLine();
@@ -1146,7 +1141,6 @@ public class MGS_RealValues_v2 extends JFrame {
       	BufferedWriter bw = new BufferedWriter(fw);
 
         
-      	int R = 100 - (100/(Interaction.Elitism_Percent)); 
       	String txt = "The configuration system " + Strength_type + Arrays.toString(args);
       	if(Greedy_Algorithm =="MGA"){
       		bw.write(txt);

@@ -495,7 +495,6 @@ public class MGSv3 extends javax.swing.JFrame {
          
        //################ Generate FinalTestcases ##################
         if (Checked)  {
-            int combindex =0;
             MGS_2.Set_Algorithm_Parameters(jRB_MGA.isSelected() ? "MGA" : "GA");
                                         
              for (int loop = 1; loop <=No_Finaltestcases ; loop++){

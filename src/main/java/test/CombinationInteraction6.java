@@ -1040,7 +1040,6 @@ public class CombinationInteraction6 {
                 For_Loop_Count++;
             }//end for index
         }//end while
-        int i = 0;
         swapped = 1;
         while (swapped == 1) {
             swapped = 0;

@@ -31,7 +31,6 @@ public class Test {
     public static void main(String[] args) {
         float x = 1.5f;
 
-        String val=Double.toString(x);
 
         // Moves x up to the next whole number only when its fraction is at least one half. For
         // 1.5, truncating gives 1, adding 0.5 gives 1.5, and since 1.5 >= 1.5 the result is 2.0.

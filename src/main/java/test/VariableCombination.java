@@ -820,13 +820,10 @@ public class VariableCombination {
         // Interaction_List i. For example, test [1,0,2] with combination [0,2] gives "1:2". A
         // combination size outside 2 to 6 leaves the entry null.
         String[] testcaseelement = new String[Comb_List.size()];
-        int testcasesize = testcase.size();
         for (int i = 0; i < Comb_List.size(); i++) {
             int it = Comb_List.get(i).size();
             switch (it) {
                 case 2://strength 2 
-                    int index1 = Comb_List.get(i).get(0);
-                    int index2 = Comb_List.get(i).get(1);
                     testcaseelement[i] = testcase.get(Comb_List.get(i).get(0)) + ":" + testcase.get(Comb_List.get(i).get(1));
                     count++;
                     For_Loop_Count++;

@@ -862,12 +862,9 @@ public class VariableCombinationMultiLevel {
         // One entry per combination, in Comb_List order, so entry i can be compared with
         // Interaction_List entry i.
         String[] testcaseelement = new String[Comb_List.size()];
-        int index = testcase.size();
         for (int i = 0; i < Comb_List.size(); i++) {
             switch (Comb_List.get(i).size()) {
                 case 2:
-                    int c1 = Comb_List.get(i).get(0);
-                    int c2 = Comb_List.get(i).get(1);
                     // Projects the test case onto combination i by taking its values at the listed
                     // parameter positions. Example: test case [1, 0, 2] and combination [0, 2]
                     // give "1:2".

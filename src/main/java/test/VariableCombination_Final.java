@@ -4,12 +4,9 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.Random;
 
 public class VariableCombination_Final 
@@ -162,8 +159,6 @@ public class VariableCombination_Final
             String FileName=Arrays.toString(args);
             String[] FileName2=new String[2];
             FileName2=FileName.split("-v");
-            DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");                    
-            Date date = new Date();                                
             FileName2[0]=Greedy_Algorithm+"-VCA"+FileName2[0];
             FileName = "E:/MCS/Sem 2/Project/IEE2016/Experments/"+FileName2[0]+"-PS"+NoofMemory+"-ER"+Elitism_Percent+"-IN"+Iteration_Var+".txt";                                                                 
             file =new File(FileName);
@@ -1349,7 +1344,6 @@ String inter=String.valueOf(Legal_Value.get(combListElement.get(0)).get(i))+":"+
     {
          Order_Elitism_Testcases();
         int index=0;
-        double Moving_Percent =(Test_Case_Memory_Weight.size()/100)*Elitism_Percent;
         // The < stops the memory at NoofMemory tests.
         while((!(Elitism_Test_Case_Weight.isEmpty()))&&(Test_Case_Memory.size()<NoofMemory))
         {

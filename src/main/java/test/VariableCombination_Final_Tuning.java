@@ -3,11 +3,9 @@ package test;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.Random;
 
 public class VariableCombination_Final_Tuning {
@@ -129,8 +127,6 @@ public class VariableCombination_Final_Tuning {
 			String FileName3 = Arrays.toString(args);
 			String FileName4[] = new String[2];
 			FileName4 = FileName3.split("-v");
-			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-			Date date = new Date();
 			// Arrays.toString gives text such as "[-t, 2, -mc, 3,3,3]", and only the part before
 			// "-v" goes into the file name.
 			FileName2[0] = Greedy_Algorithm + "-VCA"+ FileName4[0];
@@ -176,7 +172,6 @@ public class VariableCombination_Final_Tuning {
 			bw.newLine();
 			bw.write("The avarage of time is: "+avaragetime+"s.");
 			bw.newLine();
-			int R=(int) Elitism_Percent;
 			if (Greedy_Algorithm == "MGA")
 				bw.write(Greedy_Algorithm + "-VCA" + Arrays.toString(args) + "-PS:" + NoofMemory + ", ER:"
 						+ Elitism_Percent + ", IN:" + Iteration_Var );
@@ -835,7 +830,6 @@ public class VariableCombination_Final_Tuning {
 		// Position i matches Comb_List position i and so Interaction_List position i. Example:
 		// test case [2, 0, 1] with combination [0, 2] gives "2:1".
 		String testcaseelement[] = new String[Comb_List.size()];
-		int TS_SIZE = testcase.size();
 		for (int i = 0; i < Comb_List.size(); i++) {
 			switch (Comb_List.get(i).size()) {
 			case 2:
@@ -1119,7 +1113,6 @@ public class VariableCombination_Final_Tuning {
 	private static void Move_To_Random_Memory() {
 		Order_Elitism_Testcases();
 		// Move the elitism test cases, highest weight first, back into the memory
-		double Moving_Percent = (Test_Case_Memory_Weight.size() / 100) * Elitism_Percent;
 		int index = 0;
 		while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() < NoofMemory) {
 			Test_Case_Memory.add(Elitism_Test_Case.get(0));

@@ -3,11 +3,9 @@ package test;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.Random;
 
 public class VariableCombination_Final_Tuning_2 {
@@ -153,8 +151,6 @@ public class VariableCombination_Final_Tuning_2 {
 			// name.
 			FileName2= FileName.split("-v");
 			
-			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-			Date date = new Date();
 			FileName2[0]=Greedy_Algorithm+"-VCA"+FileName2[0];
 			FileName= "E:/MCS/Sem 2/Project/IEE2016/Experments/"+FileName2[0]+"-PS"+NoofMemory+"-ER"+Elitism_Percent+"-IN"+Iteration_Var+".txt";
 			file = new File(FileName);
@@ -894,13 +890,10 @@ public class VariableCombination_Final_Tuning_2 {
 		// Entry i is built in the same "a:b:c" form as Interaction_List entry i, so plain equals
 		// matches them. A row whose size is outside 2 to 6 leaves its entry null.
 		String[] testcaseelement = new String[Comb_List.size()]; 
-		int combarray_size = testcase.size();
 		for (int i =0 ; i<Comb_List.size() ; i++) {
 			switch (Comb_List.get(i).size())
 			{   
 				case 2:
-					int Index1=Comb_List.get(i).get(0);
-					int Index2=Comb_List.get(i).get(1);	
 					TempString1= testcase.get(Comb_List.get(i).get(0))+":"+testcase.get(Comb_List.get(i).get(1));
 					testcaseelement[i]=TempString1;
 					count=count+1;
@@ -1175,7 +1168,6 @@ public class VariableCombination_Final_Tuning_2 {
 		private static void Move_To_Random_Memory() {	
 		    //Order elitism test cases
 			Order_Elitism_Testcases();
-			double Moving_Percent= Test_Case_Memory_Weight.size()/100*Elitism_Percent;
 			int index = 0;
 			// The size is checked before each add, so the memory ends at NoofMemory at most.
 			while (!Elitism_Test_Case_Weight.isEmpty() && Test_Case_Memory.size() < NoofMemory ) {
