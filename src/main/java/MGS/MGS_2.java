@@ -954,14 +954,11 @@ public class MGS_2 extends javax.swing.JFrame {
             lowestweight = 0;
             avarageweight = 0f;
             String FileName = Arrays.toString(args);
-            String[] FileName2 = new String[2];
             // Arrays.toString(args) gives "[-t, 2, -ca, 2,8, -v, 3:, 0,1,3,5]". Splitting on "-v"
             // leaves "[-t, 2, -ca, 2,8, " in element 0, so the variable-strength part and its ':'
             // never reach the file name. Without a "-v", element 0 would be the whole string.
-            FileName2 = FileName.split("-v");
-            String Strength_type = "";
-
-            Strength_type = "VCA";
+            String[] FileName2 = FileName.split("-v");
+            String Strength_type = "VCA";
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             Date date = new Date();
             FileName2[0] = Greedy_Algorithm + "-" + Strength_type + FileName2[0];

@@ -976,10 +976,8 @@ public class MGS_RealValues_v1 extends javax.swing.JFrame {
             lowestweight = 0;
             avarageweight = 0;
             String FileName = Arrays.toString(args);
-            String FileName2[] = new String[2];
-            FileName2 = FileName.split("-v");
-            String Strength_type = "";
-            Strength_type = "VCA";
+            String FileName2[] = FileName.split("-v");
+            String Strength_type = "VCA";
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             //get current date time with Date()
 

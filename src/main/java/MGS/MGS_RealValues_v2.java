@@ -1114,11 +1114,10 @@ public class MGS_RealValues_v2 extends JFrame {
       	lowestweight =0;
       	avarageweight = 0;
       	String FileName = Arrays.toString(args);
-      	String FileName2[] = new String[2];
       	// Keeps only the text before "-v", so the VA part, including its ':', never reaches the
       	// file name. For example, uniform args give "[-t, 2, -ca, 2,4]". The name is then
       	// "MGA-CA[-t, 2, -ca, 2,4]-<date>.txt".
-      	FileName2 = FileName.split("-v");
+      	String FileName2[] = FileName.split("-v");
       	String Strength_type = "";
       	if (jRB_Variable.isSelected()) {
                     Strength_type= "VCA";

@@ -96,7 +96,7 @@ public class VariableCombination {
             // Arrays.toString yields text such as "[-t, 2, -mc, 3,3,3, -v, 3, 0,1,2]". Splitting
             // on "-v" keeps only the part before the variable-strength arguments for the file
             // name.
-            String FileName = Arrays.toString(args); String[] FileName2= new String[2]; FileName2 = FileName.split("-v");
+            String FileName = Arrays.toString(args); String[] FileName2 = FileName.split("-v");
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss"); Date date = new Date();
             FileName2[0] = Greedy_Algorithm + "-VCA" + FileName2[0]; FileName = "E:/MCS/Sem 2/Project/IEE2016/Experments/" + FileName2[0] + "-"  + dateFormat.format(date) + ".txt";
             file = new File(FileName);

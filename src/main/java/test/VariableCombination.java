@@ -132,11 +132,10 @@ public class VariableCombination {
             lowestweight = 0;
             avarageweight = 0;
             FileName = Arrays.toString(args);
-            String FileName2[] = new String[2];
 
             // Keeps only the text before any variable-strength option for the file name. For
             // example, "[-t, 2, -mc, 2,2,2]" is kept whole.
-            FileName2 = FileName.split("-v");
+            String FileName2[] = FileName.split("-v");
 
             //Get the date to create a seperated file for different date.
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");

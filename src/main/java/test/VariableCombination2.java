@@ -194,11 +194,10 @@ public class VariableCombination2 {
             lowestweight = 0;
             avarageweight = 0;
             String FileName = Arrays.toString(args);
-            String[] FileName2 = new String[2];
             // Keeps only the text before the first "-v", so the variable part is left out of the
             // file name. [-t, 2, -mc, 3,3,3] gives "MGA-VCA[-t, 2, -mc, 3,3,3]", then a dash and
             // the timestamp.
-            FileName2 = FileName.split("-v");
+            String[] FileName2 = FileName.split("-v");
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             Date date = new Date();
             FileName2[0] = Greedy_Algorithm + "-VCA" + FileName2[0];

@@ -144,8 +144,7 @@ public class VariableCombinationMultiLevel {
             avarageweight = 0;
 
             String FileName = Arrays.toString(args);
-            String[] FileName2 = new String[2];
-            FileName2 = FileName.split("-v");
+            String[] FileName2 = FileName.split("-v");
 
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
             Date date = new Date();

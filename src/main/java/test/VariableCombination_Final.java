@@ -157,8 +157,7 @@ public class VariableCombination_Final
             // The name part comes from the arguments as printed by Arrays.toString, cut before
             // "-v" so the variable-strength options stay out of the name.
             String FileName=Arrays.toString(args);
-            String[] FileName2=new String[2];
-            FileName2=FileName.split("-v");
+            String[] FileName2=FileName.split("-v");
             FileName2[0]=Greedy_Algorithm+"-VCA"+FileName2[0];
             FileName = "E:/MCS/Sem 2/Project/IEE2016/Experments/"+FileName2[0]+"-PS"+NoofMemory+"-ER"+Elitism_Percent+"-IN"+Iteration_Var+".txt";                                                                 
             file =new File(FileName);

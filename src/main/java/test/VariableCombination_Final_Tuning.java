@@ -125,8 +125,7 @@ public class VariableCombination_Final_Tuning {
 			Total_Time = 0;
 
 			String FileName3 = Arrays.toString(args);
-			String FileName4[] = new String[2];
-			FileName4 = FileName3.split("-v");
+			String FileName4[] = FileName3.split("-v");
 			// Arrays.toString gives text such as "[-t, 2, -mc, 3,3,3]", and only the part before
 			// "-v" goes into the file name.
 			FileName2[0] = Greedy_Algorithm + "-VCA"+ FileName4[0];

@@ -146,10 +146,9 @@ public class VariableCombination_Final_Tuning_2 {
 			Total_Time=0;
 			String FileName;
 			FileName= Arrays.toString(args);
-			String[] FileName2 =new String[2];
 			// The arguments text is split at "-v", and only the part before it goes into the file
 			// name.
-			FileName2= FileName.split("-v");
+			String[] FileName2= FileName.split("-v");
 			
 			FileName2[0]=Greedy_Algorithm+"-VCA"+FileName2[0];
 			FileName= "E:/MCS/Sem 2/Project/IEE2016/Experments/"+FileName2[0]+"-PS"+NoofMemory+"-ER"+Elitism_Percent+"-IN"+Iteration_Var+".txt";
