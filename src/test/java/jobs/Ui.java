@@ -8,6 +8,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -33,15 +34,22 @@ public final class Ui {
         return fail("timed out");
     }
 
-    /** The visible frame of exactly this class. */
+    /** The visible frame of exactly this class, looked up on the event thread, which builds it. */
     public static <T extends Frame> T frame(Class<T> type) throws InterruptedException {
         return await(() -> {
-            for (Frame f : Frame.getFrames()) {
-                if (f.getClass() == type && f.isShowing()) {
-                    return type.cast(f);
-                }
+            AtomicReference<T> found = new AtomicReference<>();
+            try {
+                edt(() -> {
+                    for (Frame f : Frame.getFrames()) {
+                        if (f.getClass() == type && f.isShowing()) {
+                            found.compareAndSet(null, type.cast(f));
+                        }
+                    }
+                });
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
-            return null;
+            return found.get();
         });
     }
 
