@@ -20,8 +20,7 @@ class MGS_2Test {
     @BeforeEach
     void open() throws Exception {
         folders();
-        MGS_2.main(new String[0]);
-        w = frame(MGS_2.class);
+        w = launch(MGS_2.class);
         type(w, "jTxt_CA_Strength", "2");
         type(w, "jTxt_CA", "2,8");
     }
@@ -103,8 +102,7 @@ class MGS_2Test {
         click(w, "jBTN_Generate");
         assertEquals(message, text(w, "jLab_Notation"));
 
-        MGSv3.main(new String[0]);
-        MGSv3 v3 = frame(MGSv3.class);
+        MGSv3 v3 = launch(MGSv3.class);
         type(v3, "jTxt_CA_Strength", "2");
         type(v3, "jTxt_CA", "2,8,");
         click(v3, "jBTN_Generate");

@@ -46,11 +46,6 @@ class RealValuesTest {
         }
     }
 
-    private static <T extends Frame> T open(Class<T> type) throws Exception {
-        type.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-        return frame(type);
-    }
-
     private static void importData(Frame w, File file) throws Exception {
         clickLater(w, "jBTN_ImportFile");
         choose(file);
@@ -80,7 +75,7 @@ class RealValuesTest {
 
     @Test
     void v1ImportThenGenerateShowsRealValuesCoveringEveryPair() throws Exception {
-        MGS_RealValues_v1 w = open(MGS_RealValues_v1.class);
+        MGS_RealValues_v1 w = launch(MGS_RealValues_v1.class);
         importData(w, data);
         assertEquals("3,4,2,4", text(w, "jTxt_CA"));
         type(w, "jTxt_CA_Strength", "2");
@@ -99,7 +94,7 @@ class RealValuesTest {
 
     @Test
     void v2ImportThenUniformGenerateShowsRealValuesCoveringEveryPair() throws Exception {
-        MGS_RealValues_v2 w = open(MGS_RealValues_v2.class);
+        MGS_RealValues_v2 w = launch(MGS_RealValues_v2.class);
         importData(w, data);
         importData(w, data);
         Thread.sleep(200);
@@ -114,7 +109,7 @@ class RealValuesTest {
 
     /** Opens the window and generates with Virtual Values, t=2 and CA 2,8 (v1: r=3 over 0..3). */
     private static <T extends Frame> T generateVirtual(Class<T> type) throws Exception {
-        T w = open(type);
+        T w = launch(type);
         click(w, "jRB_VirtualValues");
         type(w, "jTxt_CA_Strength", "2");
         type(w, "jTxt_CA", "2,8");
@@ -151,7 +146,7 @@ class RealValuesTest {
             }
         };
         try {
-            MGS_RealValues_v2 w = open(MGS_RealValues_v2.class);
+            MGS_RealValues_v2 w = launch(MGS_RealValues_v2.class);
             importData(w, data);
             await(() -> !textOf(w, "jTxt_CA").isEmpty() ? "" : null);
             type(w, "jTxt_CA_Strength", "2");
@@ -181,8 +176,7 @@ class RealValuesTest {
         click(v2, "jMenuItem3");
         assertTrue(standIn().contains("-title C:/a -file -"));
 
-        MGS_2.main(new String[0]);
-        MGS_2 m = frame(MGS_2.class);
+        MGS_2 m = launch(MGS_2.class);
         type(m, "jTxt_CA_Strength", "2");
         type(m, "jTxt_CA", "2,8");
         click(m, "jBTN_Generate");
@@ -205,14 +199,14 @@ class RealValuesTest {
 
     @Test
     void aboutShowsItsDialog() throws Exception {
-        MGS_RealValues_v2 w = open(MGS_RealValues_v2.class);
+        MGS_RealValues_v2 w = launch(MGS_RealValues_v2.class);
         clickLater(w, "jMenuItem1");
         assertTrue(dismiss().toString().startsWith("This tool is developed by"));
     }
 
     @Test
     void cancellingTheFileChooserShowsTheMessageAndChangesNothing() throws Exception {
-        MGS_RealValues_v2 w = open(MGS_RealValues_v2.class);
+        MGS_RealValues_v2 w = launch(MGS_RealValues_v2.class);
         importData(w, data);
         importData(w, null);
         assertTrue(dismiss() instanceof NullPointerException);

@@ -21,20 +21,15 @@ class WindowsTest {
 
     @Test
     void eachMainOpensItsOwnFrame() throws Exception {
-        MGS_2.main(new String[0]);
-        assertTrue(frame(MGS_2.class).isVisible());
-        MGSv3.main(new String[0]);
-        assertTrue(frame(MGSv3.class).isVisible());
-        MGS_RealValues_v1.main(new String[0]);
-        assertTrue(frame(MGS_RealValues_v1.class).isVisible());
-        MGS_RealValues_v2.main(new String[0]);
-        assertTrue(frame(MGS_RealValues_v2.class).isVisible());
+        assertTrue(launch(MGS_2.class).isVisible());
+        assertTrue(launch(MGSv3.class).isVisible());
+        assertTrue(launch(MGS_RealValues_v1.class).isVisible());
+        assertTrue(launch(MGS_RealValues_v2.class).isVisible());
     }
 
     @Test
     void mgsv3UniformGenerateShowsASuiteCoveringEveryPair() throws Exception {
-        MGSv3.main(new String[0]);
-        MGSv3 w = frame(MGSv3.class);
+        MGSv3 w = launch(MGSv3.class);
         click(w, "jRB_Uniform");
         type(w, "jTxt_CA_Strength", "2");
         type(w, "jTxt_CA", "2,8");
@@ -48,18 +43,13 @@ class WindowsTest {
 
     /** The four windows, each with t=2, CA 2,8 and variable strength 3 over the VCA indices. */
     private static List<Frame> forms(String vca) throws Exception {
-        // on the event thread, so that no window is built while the next one sets its look
-        edt(() -> MGS_2.main(new String[0]));
-        MGS_2 a = frame(MGS_2.class);
+        MGS_2 a = launch(MGS_2.class);
         click(a, "jRB_Variable");
-        edt(() -> MGSv3.main(new String[0]));
-        MGSv3 b = frame(MGSv3.class);
+        MGSv3 b = launch(MGSv3.class);
         click(b, "jRB_Variable");
-        edt(() -> MGS_RealValues_v1.main(new String[0]));
-        MGS_RealValues_v1 c = frame(MGS_RealValues_v1.class);
+        MGS_RealValues_v1 c = launch(MGS_RealValues_v1.class);
         click(c, "jRB_VirtualValues");
-        edt(() -> MGS_RealValues_v2.main(new String[0]));
-        MGS_RealValues_v2 d = frame(MGS_RealValues_v2.class);
+        MGS_RealValues_v2 d = launch(MGS_RealValues_v2.class);
         click(d, "jRB_VirtualValues");
         click(d, "jRB_Variable");
         List<Frame> forms = List.of(a, b, c, d);
@@ -125,9 +115,7 @@ class WindowsTest {
 
     @Test
     void theChosenAlgorithmReachesInteraction() throws Exception {
-        MGS_2.main(new String[0]);
-        assertHandsOverTheAlgorithm(frame(MGS_2.class));
-        MGSv3.main(new String[0]);
-        assertHandsOverTheAlgorithm(frame(MGSv3.class));
+        assertHandsOverTheAlgorithm(launch(MGS_2.class));
+        assertHandsOverTheAlgorithm(launch(MGSv3.class));
     }
 }

@@ -8,6 +8,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import javax.swing.AbstractButton;
@@ -34,23 +35,45 @@ public final class Ui {
         return fail("timed out");
     }
 
-    /** The visible frame of exactly this class, looked up on the event thread, which builds it. */
-    public static <T extends Frame> T frame(Class<T> type) throws InterruptedException {
+    /** Like await, with each look done on the event thread, so that only a built window is found. */
+    private static <T> T awaitBuilt(Supplier<T> what) throws InterruptedException {
         return await(() -> {
             AtomicReference<T> found = new AtomicReference<>();
             try {
-                edt(() -> {
-                    for (Frame f : Frame.getFrames()) {
-                        if (f.getClass() == type && f.isShowing()) {
-                            found.compareAndSet(null, type.cast(f));
-                        }
-                    }
-                });
+                edt(() -> found.set(what.get()));
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
             return found.get();
         });
+    }
+
+    /** The visible frame of exactly this class. */
+    public static <T extends Frame> T frame(Class<T> type) throws InterruptedException {
+        return awaitBuilt(() -> {
+            for (Frame f : Frame.getFrames()) {
+                if (f.getClass() == type && f.isShowing()) {
+                    return type.cast(f);
+                }
+            }
+            return null;
+        });
+    }
+
+    /**
+     * Runs the window's main on the event thread, so that it sets its look while no other window
+     * is built or painted, and returns the window.
+     */
+    public static <T extends Frame> T launch(Class<T> type) throws Exception {
+        Method main = type.getMethod("main", String[].class);
+        edt(() -> {
+            try {
+                main.invoke(null, (Object) new String[0]);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return frame(type);
     }
 
     /** A component field of the window, found by its name in the code. */
@@ -90,7 +113,7 @@ public final class Ui {
 
     /** The first component of this type in a visible dialog. */
     public static <T extends Component> T inDialog(Class<T> type) throws InterruptedException {
-        return await(() -> {
+        return awaitBuilt(() -> {
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing()) {
                     T t = find((Container) w, type);
